@@ -1,0 +1,7 @@
+@file:JvmName("TestSetDiscrepancyReportResourceTargetKt")
+
+package aws.sdk.kotlin.services.lexmodelsv2.model
+
+// Companion used by the inline DSL builder of TestSetDiscrepancyReportResourceTarget.
+@PublishedApi
+internal val awsSdkKotlinServicesLexmodelsv2ModelTestSetDiscrepancyReportBotAliasTargetDslBuilderRef: TestSetDiscrepancyReportBotAliasTarget.Companion = TestSetDiscrepancyReportBotAliasTarget.Companion

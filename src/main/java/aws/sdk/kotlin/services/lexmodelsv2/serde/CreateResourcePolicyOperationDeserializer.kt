@@ -1,0 +1,73 @@
+package aws.sdk.kotlin.services.lexmodelsv2.serde
+
+import aws.sdk.kotlin.services.lexmodelsv2.model.CreateResourcePolicyResponse
+import aws.sdk.kotlin.services.lexmodelsv2.model.LexModelsV2Exception
+import aws.smithy.kotlin.runtime.awsprotocol.AwsErrorDetails
+import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
+import aws.smithy.kotlin.runtime.awsprotocol.withPayload
+import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.readAll
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+internal suspend fun throwCreateResourcePolicyError(context: ExecutionContext, call: HttpCall): Nothing {
+    // The body is read once and re-wrapped so the specific error deserializers can read it again
+    val payload = call.response.body.readAll()
+    val wrappedResponse = call.response.withPayload(payload)
+    // Each error deserializer receives this copy because the original body stream has already been
+    // drained by readAll.
+    val wrappedCall = call.copy(response = wrappedResponse)
+    val errorDetails = try {
+        // Only the error code and message are parsed here; any parse failure becomes a generic
+        // service exception carrying the raw response metadata.
+        RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
+    } catch (ex: Exception) {
+        val err = LexModelsV2Exception("Failed to parse response as 'restJson1' error", ex)
+        setAseErrorMetadata(err, wrappedCall.response, null)
+        throw err
+    }
+
+    // Unknown codes fall back to a plain LexModelsV2Exception with the parsed message, so new
+    // service errors still surface without a matching deserializer.
+    val cause = when(errorDetails.code) {
+        "ServiceQuotaExceededException" -> ServiceQuotaExceededExceptionDeserializer().deserialize(context, wrappedCall)
+        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall)
+        "PreconditionFailedException" -> PreconditionFailedExceptionDeserializer().deserialize(context, wrappedCall)
+        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall)
+        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall)
+        else -> LexModelsV2Exception(errorDetails.message)
+    } as LexModelsV2Exception
+    // Metadata is attached from the wrapped response, whose payload is still readable, rather than
+    // the consumed original.
+    setAseErrorMetadata(cause, wrappedResponse, errorDetails as AwsErrorDetails)
+    throw cause
+}
+
+internal fun deserializeCreateResourcePolicyOperationBody(builder: CreateResourcePolicyResponse.Builder, payload: ByteArray) {
+    val deserializer = JsonDeserializer(payload)
+    val RESOURCEARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("resourceArn"))
+    val REVISIONID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("revisionId"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(RESOURCEARN_DESCRIPTOR)
+        field(REVISIONID_DESCRIPTOR)
+    }
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        // The loop ends only when findNextFieldIndex returns null at the end of the object.
+        loop@while(true) {
+            when(findNextFieldIndex()) {
+                // A field that appears twice keeps the last value read.
+                RESOURCEARN_DESCRIPTOR.index -> builder.resourceArn = deserializeString()
+                REVISIONID_DESCRIPTOR.index -> builder.revisionId = deserializeString()
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package aws.sdk.kotlin.services.lexmodelsv2.serde
+
+import aws.sdk.kotlin.services.lexmodelsv2.model.InputContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.Serializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+@OptIn(ExperimentalStdlibApi::class, kotlin.ExperimentalUnsignedTypes::class)
+fun serializeInputContextDocument(serializer: Serializer, input: InputContext) {
+val NAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("name"))
+val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+field(NAME_DESCRIPTOR)
+}
+serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        field(NAME_DESCRIPTOR, input.name)
+}
+}
