@@ -90,7 +90,6 @@ public class AnalyticsIntentStageGroupBySpecification private constructor(builde
         public inline operator fun invoke(block: Builder.() -> Unit): AnalyticsIntentStageGroupBySpecification {
             // The contract tells the compiler the block runs exactly once, so callers may
             // initialise vals inside it.
-            contract { callsInPlace(block, InvocationKind.EXACTLY_ONCE) }
             val builder = Builder()
             block(builder)
             return builder.build()

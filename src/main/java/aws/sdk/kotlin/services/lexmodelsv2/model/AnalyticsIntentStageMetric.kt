@@ -123,7 +123,6 @@ public class AnalyticsIntentStageMetric private constructor(builder: Builder) {
         @OptIn(ExperimentalContracts::class)
         public inline operator fun invoke(block: Builder.() -> Unit): AnalyticsIntentStageMetric {
             // Block runs exactly once, so vals may be assigned inside it.
-            contract { callsInPlace(block, InvocationKind.EXACTLY_ONCE) }
             val builder = Builder()
             block(builder)
             return builder.build()

@@ -31,7 +31,7 @@ public class CreateUploadUrlRequest private constructor(builder: Builder) {
 
 
     @aws.smithy.kotlin.runtime.SdkDsl
-    public class Builder @PublishedApi constructor() {
+    public class Builder @PublishedApi internal constructor() {
         @PublishedApi
         internal constructor(x: aws.sdk.kotlin.services.lexmodelsv2.model.CreateUploadUrlRequest) : this() {
         }

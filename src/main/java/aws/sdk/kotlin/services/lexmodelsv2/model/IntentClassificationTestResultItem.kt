@@ -6,3 +6,32 @@ package aws.sdk.kotlin.services.lexmodelsv2.model
  */
 @PublishedApi
 internal val awsSdkKotlinServicesLexmodelsv2ModelIntentClassificationTestResultItemCountsDslBuilderRef: IntentClassificationTestResultItemCounts.Companion = IntentClassificationTestResultItemCounts.Companion
+
+public class IntentClassificationTestResultItem private constructor(builder: Builder) {
+    public val intentName: kotlin.String? = builder.intentName
+    public val multiTurnConversation: kotlin.Boolean? = builder.multiTurnConversation
+    public val resultCounts: IntentClassificationTestResultItemCounts? = builder.resultCounts
+
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): IntentClassificationTestResultItem = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = "IntentClassificationTestResultItem(intentName=$intentName,multiTurnConversation=$multiTurnConversation,resultCounts=$resultCounts)"
+
+    @aws.smithy.kotlin.runtime.SdkDsl
+    public class Builder {
+        public var intentName: kotlin.String? = null
+        public var multiTurnConversation: kotlin.Boolean? = null
+        public var resultCounts: IntentClassificationTestResultItemCounts? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): IntentClassificationTestResultItem = IntentClassificationTestResultItem(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

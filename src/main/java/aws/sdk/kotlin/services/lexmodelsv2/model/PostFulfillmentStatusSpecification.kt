@@ -28,7 +28,6 @@ class PostFulfillmentStatusSpecification private constructor(builder: Builder) {
         operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.lexmodelsv2.model.PostFulfillmentStatusSpecification {
             // The contract tells the compiler that block runs exactly once and in place, so the
             // block may assign a caller's val or read a var it has just set.
-            contract { callsInPlace(block, InvocationKind.EXACTLY_ONCE) }
             val builder = Builder()
             builder.block()
             return builder.build()

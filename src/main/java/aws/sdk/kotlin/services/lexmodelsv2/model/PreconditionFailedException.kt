@@ -22,7 +22,6 @@ class PreconditionFailedException private constructor(builder: Builder) : LexMod
         companion object {
         @OptIn(ExperimentalContracts::class)
         inline operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.lexmodelsv2.model.PreconditionFailedException {
-            contract { callsInPlace(block, InvocationKind.EXACTLY_ONCE) }
             val builder = Builder()
             builder.block()
             return builder.build()

@@ -31,7 +31,7 @@ public class UntagResourceResponse private constructor(builder: Builder) {
 
 
     @aws.smithy.kotlin.runtime.SdkDsl
-    public class Builder @PublishedApi constructor() {
+    public class Builder @PublishedApi internal constructor() {
         @PublishedApi
         internal constructor(x: aws.sdk.kotlin.services.lexmodelsv2.model.UntagResourceResponse) : this() {
         }

@@ -1,0 +1,34 @@
+package aws.sdk.kotlin.services.lexmodelsv2.model
+
+public class AnalyticsIntentStageFilter private constructor(builder: Builder) {
+    public val name: AnalyticsIntentStageFilterName = requireNotNull(builder.name) { "A non-null value must be provided for name" }
+    public val operator: AnalyticsIntentStageFilterOperator = requireNotNull(builder.operator) { "A non-null value must be provided for operator" }
+    public val values: List<kotlin.String> = requireNotNull(builder.values) { "A non-null value must be provided for values" }
+
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): AnalyticsIntentStageFilter = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = "AnalyticsIntentStageFilter(name=$name,operator=$operator,values=$values)"
+
+    @aws.smithy.kotlin.runtime.SdkDsl
+    public class Builder {
+        public var name: AnalyticsIntentStageFilterName? = null
+        public var operator: AnalyticsIntentStageFilterOperator? = null
+        public var values: List<kotlin.String>? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): AnalyticsIntentStageFilter = AnalyticsIntentStageFilter(this)
+
+        // Fills each required field that is still null with a placeholder, so that build() succeeds.
+        internal fun correctErrors(): Builder {
+            if (name == null) name = AnalyticsIntentStageFilterName.SdkUnknown("no value provided")
+            if (operator == null) operator = AnalyticsIntentStageFilterOperator.SdkUnknown("no value provided")
+            if (values == null) values = emptyList()
+            return this
+        }
+    }
+}

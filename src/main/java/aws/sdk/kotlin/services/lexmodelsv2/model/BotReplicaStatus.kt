@@ -1,0 +1,19 @@
+package aws.sdk.kotlin.services.lexmodelsv2.model
+
+/**
+ * Only model properties have this type; it is an enum like the other status and format types.
+ */
+sealed class BotReplicaStatus {
+    abstract val value: kotlin.String
+
+    data class SdkUnknown(override val value: kotlin.String) : BotReplicaStatus() {
+        override fun toString(): kotlin.String = "SdkUnknown($value)"
+    }
+
+    companion object {
+        // No value of this enum is named in the code, so every string maps to SdkUnknown.
+        fun fromValue(value: kotlin.String): BotReplicaStatus = SdkUnknown(value)
+
+        fun values(): List<BotReplicaStatus> = emptyList()
+    }
+}

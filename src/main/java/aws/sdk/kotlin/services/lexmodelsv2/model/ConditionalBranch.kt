@@ -1,0 +1,32 @@
+package aws.sdk.kotlin.services.lexmodelsv2.model
+
+public class ConditionalBranch private constructor(builder: Builder) {
+    public val condition: Condition? = builder.condition
+    public val name: kotlin.String? = builder.name
+    public val nextStep: DialogState? = builder.nextStep
+    public val response: ResponseSpecification? = builder.response
+
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): ConditionalBranch = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = "ConditionalBranch(condition=$condition,name=$name,nextStep=$nextStep,response=$response)"
+
+    @aws.smithy.kotlin.runtime.SdkDsl
+    public class Builder {
+        public var condition: Condition? = null
+        public var name: kotlin.String? = null
+        public var nextStep: DialogState? = null
+        public var response: ResponseSpecification? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): ConditionalBranch = ConditionalBranch(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package aws.sdk.kotlin.services.lexmodelsv2.model
+
+/**
+ * No code in this project names a field of ConversationLogSettings, so it has none yet.
+ */
+public class ConversationLogSettings private constructor(builder: Builder) {
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): ConversationLogSettings = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = "ConversationLogSettings()"
+
+    @aws.smithy.kotlin.runtime.SdkDsl
+    public class Builder {
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): ConversationLogSettings = ConversationLogSettings(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package aws.sdk.kotlin.services.lexmodelsv2.model
+
+public class CreateSlotRequest private constructor(builder: Builder) {
+    public val description: kotlin.String? = builder.description
+    public val multipleValuesSetting: MultipleValuesSetting? = builder.multipleValuesSetting
+    public val obfuscationSetting: ObfuscationSetting? = builder.obfuscationSetting
+    public val slotName: kotlin.String? = builder.slotName
+    public val slotTypeId: kotlin.String? = builder.slotTypeId
+    public val subSlotSetting: SubSlotSetting? = builder.subSlotSetting
+    public val valueElicitationSetting: SlotValueElicitationSetting? = builder.valueElicitationSetting
+
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): CreateSlotRequest = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = "CreateSlotRequest(description=$description,multipleValuesSetting=$multipleValuesSetting,obfuscationSetting=$obfuscationSetting,slotName=$slotName,slotTypeId=$slotTypeId,subSlotSetting=$subSlotSetting,valueElicitationSetting=$valueElicitationSetting)"
+
+    @aws.smithy.kotlin.runtime.SdkDsl
+    public class Builder {
+        public var description: kotlin.String? = null
+        public var multipleValuesSetting: MultipleValuesSetting? = null
+        public var obfuscationSetting: ObfuscationSetting? = null
+        public var slotName: kotlin.String? = null
+        public var slotTypeId: kotlin.String? = null
+        public var subSlotSetting: SubSlotSetting? = null
+        public var valueElicitationSetting: SlotValueElicitationSetting? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): CreateSlotRequest = CreateSlotRequest(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

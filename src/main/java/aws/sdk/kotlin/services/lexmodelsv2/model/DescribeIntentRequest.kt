@@ -1,0 +1,32 @@
+package aws.sdk.kotlin.services.lexmodelsv2.model
+
+public class DescribeIntentRequest private constructor(builder: Builder) {
+    public val botId: kotlin.String? = builder.botId
+    public val botVersion: kotlin.String? = builder.botVersion
+    public val localeId: kotlin.String? = builder.localeId
+    public val intentId: kotlin.String? = builder.intentId
+
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): DescribeIntentRequest = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = "DescribeIntentRequest(botId=$botId,botVersion=$botVersion,localeId=$localeId,intentId=$intentId)"
+
+    @aws.smithy.kotlin.runtime.SdkDsl
+    public class Builder {
+        public var botId: kotlin.String? = null
+        public var botVersion: kotlin.String? = null
+        public var localeId: kotlin.String? = null
+        public var intentId: kotlin.String? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): DescribeIntentRequest = DescribeIntentRequest(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package aws.sdk.kotlin.services.lexmodelsv2.model
+
+public class EncryptionSetting private constructor(builder: Builder) {
+    public val associatedTranscriptsPassword: kotlin.String? = builder.associatedTranscriptsPassword
+    public val botLocaleExportPassword: kotlin.String? = builder.botLocaleExportPassword
+    public val kmsKeyArn: kotlin.String? = builder.kmsKeyArn
+
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): EncryptionSetting = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = "EncryptionSetting(associatedTranscriptsPassword=$associatedTranscriptsPassword,botLocaleExportPassword=$botLocaleExportPassword,kmsKeyArn=$kmsKeyArn)"
+
+    @aws.smithy.kotlin.runtime.SdkDsl
+    public class Builder {
+        public var associatedTranscriptsPassword: kotlin.String? = null
+        public var botLocaleExportPassword: kotlin.String? = null
+        public var kmsKeyArn: kotlin.String? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): EncryptionSetting = EncryptionSetting(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

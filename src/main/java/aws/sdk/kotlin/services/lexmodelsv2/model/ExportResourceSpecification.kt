@@ -1,0 +1,25 @@
+package aws.sdk.kotlin.services.lexmodelsv2.model
+
+/**
+ * No code in this project names a field of ExportResourceSpecification, so it has none yet.
+ */
+public class ExportResourceSpecification private constructor(builder: Builder) {
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): ExportResourceSpecification = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = "ExportResourceSpecification()"
+
+    @aws.smithy.kotlin.runtime.SdkDsl
+    public class Builder {
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): ExportResourceSpecification = ExportResourceSpecification(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package aws.sdk.kotlin.services.lexmodelsv2.model
+
+public class InternalServerException private constructor(builder: Builder) : aws.sdk.kotlin.services.lexmodelsv2.model.LexModelsV2Exception(builder.message) {
+
+    init {
+        sdkErrorMetadata.attributes[aws.smithy.kotlin.runtime.ServiceErrorMetadata.ErrorType] = aws.smithy.kotlin.runtime.ServiceException.ErrorType.Server
+    }
+
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.lexmodelsv2.model.InternalServerException = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = "InternalServerException(message=$message)"
+
+    @aws.smithy.kotlin.runtime.SdkDsl
+    public class Builder {
+
+        public var message: kotlin.String? = null
+
+        @kotlin.PublishedApi
+        internal constructor()
+
+        @kotlin.PublishedApi
+        internal fun build(): aws.sdk.kotlin.services.lexmodelsv2.model.InternalServerException = InternalServerException(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package aws.sdk.kotlin.services.lexmodelsv2.model
+
+public class PromptAttemptSpecification private constructor(builder: Builder) {
+    public val allowInterrupt: kotlin.Boolean? = builder.allowInterrupt
+    public val allowedInputTypes: AllowedInputTypes? = builder.allowedInputTypes
+    public val audioAndDtmfInputSpecification: AudioAndDtmfInputSpecification? = builder.audioAndDtmfInputSpecification
+    public val textInputSpecification: TextInputSpecification? = builder.textInputSpecification
+
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): PromptAttemptSpecification = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = "PromptAttemptSpecification(allowInterrupt=$allowInterrupt,allowedInputTypes=$allowedInputTypes,audioAndDtmfInputSpecification=$audioAndDtmfInputSpecification,textInputSpecification=$textInputSpecification)"
+
+    @aws.smithy.kotlin.runtime.SdkDsl
+    public class Builder {
+        public var allowInterrupt: kotlin.Boolean? = null
+        public var allowedInputTypes: AllowedInputTypes? = null
+        public var audioAndDtmfInputSpecification: AudioAndDtmfInputSpecification? = null
+        public var textInputSpecification: TextInputSpecification? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): PromptAttemptSpecification = PromptAttemptSpecification(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

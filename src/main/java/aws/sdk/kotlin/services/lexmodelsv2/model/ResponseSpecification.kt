@@ -1,0 +1,25 @@
+package aws.sdk.kotlin.services.lexmodelsv2.model
+
+/**
+ * No code in this project names a field of ResponseSpecification, so it has none yet.
+ */
+public class ResponseSpecification private constructor(builder: Builder) {
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): ResponseSpecification = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = "ResponseSpecification()"
+
+    @aws.smithy.kotlin.runtime.SdkDsl
+    public class Builder {
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): ResponseSpecification = ResponseSpecification(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package aws.sdk.kotlin.services.lexmodelsv2.model
+
+/**
+ * No code in this project names a field of S3BucketTranscriptSource, so it has none yet.
+ */
+public class S3BucketTranscriptSource private constructor(builder: Builder) {
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): S3BucketTranscriptSource = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = "S3BucketTranscriptSource()"
+
+    @aws.smithy.kotlin.runtime.SdkDsl
+    public class Builder {
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): S3BucketTranscriptSource = S3BucketTranscriptSource(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

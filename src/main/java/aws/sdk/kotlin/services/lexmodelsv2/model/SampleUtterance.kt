@@ -1,0 +1,25 @@
+package aws.sdk.kotlin.services.lexmodelsv2.model
+
+/**
+ * No code in this project names a field of SampleUtterance, so it has none yet.
+ */
+public class SampleUtterance private constructor(builder: Builder) {
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): SampleUtterance = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = "SampleUtterance()"
+
+    @aws.smithy.kotlin.runtime.SdkDsl
+    public class Builder {
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): SampleUtterance = SampleUtterance(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package aws.sdk.kotlin.services.lexmodelsv2.model
+
+public class SubSlotSetting private constructor(builder: Builder) {
+    public val expression: kotlin.String? = builder.expression
+    public val slotSpecifications: Map<kotlin.String, Specifications>? = builder.slotSpecifications
+
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): SubSlotSetting = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = "SubSlotSetting(expression=$expression,slotSpecifications=$slotSpecifications)"
+
+    @aws.smithy.kotlin.runtime.SdkDsl
+    public class Builder {
+        public var expression: kotlin.String? = null
+        public var slotSpecifications: Map<kotlin.String, Specifications>? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): SubSlotSetting = SubSlotSetting(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

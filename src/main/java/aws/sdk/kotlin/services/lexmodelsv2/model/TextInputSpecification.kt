@@ -1,0 +1,25 @@
+package aws.sdk.kotlin.services.lexmodelsv2.model
+
+/**
+ * No code in this project names a field of TextInputSpecification, so it has none yet.
+ */
+public class TextInputSpecification private constructor(builder: Builder) {
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): TextInputSpecification = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = "TextInputSpecification()"
+
+    @aws.smithy.kotlin.runtime.SdkDsl
+    public class Builder {
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): TextInputSpecification = TextInputSpecification(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

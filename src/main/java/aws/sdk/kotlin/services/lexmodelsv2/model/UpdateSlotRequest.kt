@@ -1,0 +1,34 @@
+package aws.sdk.kotlin.services.lexmodelsv2.model
+
+public class UpdateSlotRequest private constructor(builder: Builder) {
+    public val botId: kotlin.String? = builder.botId
+    public val botVersion: kotlin.String? = builder.botVersion
+    public val localeId: kotlin.String? = builder.localeId
+    public val intentId: kotlin.String? = builder.intentId
+    public val slotId: kotlin.String? = builder.slotId
+
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): UpdateSlotRequest = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = "UpdateSlotRequest(botId=$botId,botVersion=$botVersion,localeId=$localeId,intentId=$intentId,slotId=$slotId)"
+
+    @aws.smithy.kotlin.runtime.SdkDsl
+    public class Builder {
+        public var botId: kotlin.String? = null
+        public var botVersion: kotlin.String? = null
+        public var localeId: kotlin.String? = null
+        public var intentId: kotlin.String? = null
+        public var slotId: kotlin.String? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): UpdateSlotRequest = UpdateSlotRequest(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

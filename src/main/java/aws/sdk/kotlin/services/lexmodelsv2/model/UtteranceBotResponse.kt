@@ -1,0 +1,25 @@
+package aws.sdk.kotlin.services.lexmodelsv2.model
+
+/**
+ * No code in this project names a field of UtteranceBotResponse, so it has none yet.
+ */
+public class UtteranceBotResponse private constructor(builder: Builder) {
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): UtteranceBotResponse = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = "UtteranceBotResponse()"
+
+    @aws.smithy.kotlin.runtime.SdkDsl
+    public class Builder {
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): UtteranceBotResponse = UtteranceBotResponse(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}
