@@ -4,18 +4,20 @@ public class BatchDeleteCustomVocabularyItemRequest private constructor(builder:
     public val botId: kotlin.String? = builder.botId
     public val botVersion: kotlin.String? = builder.botVersion
     public val localeId: kotlin.String? = builder.localeId
+    public val customVocabularyItemList: List<CustomVocabularyItem>? = builder.customVocabularyItemList
 
     public companion object {
         public inline operator fun invoke(block: Builder.() -> kotlin.Unit): BatchDeleteCustomVocabularyItemRequest = Builder().apply(block).build()
     }
 
-    override fun toString(): kotlin.String = "BatchDeleteCustomVocabularyItemRequest(botId=$botId,botVersion=$botVersion,localeId=$localeId)"
+    override fun toString(): kotlin.String = "BatchDeleteCustomVocabularyItemRequest(botId=$botId,botVersion=$botVersion,localeId=$localeId,customVocabularyItemList=$customVocabularyItemList)"
 
     @aws.smithy.kotlin.runtime.SdkDsl
     public class Builder {
         public var botId: kotlin.String? = null
         public var botVersion: kotlin.String? = null
         public var localeId: kotlin.String? = null
+        public var customVocabularyItemList: List<CustomVocabularyItem>? = null
 
         @PublishedApi
         internal constructor()

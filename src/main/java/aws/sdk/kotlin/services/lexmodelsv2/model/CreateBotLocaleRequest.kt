@@ -1,6 +1,8 @@
 package aws.sdk.kotlin.services.lexmodelsv2.model
 
 public class CreateBotLocaleRequest private constructor(builder: Builder) {
+    public val botId: kotlin.String? = builder.botId
+    public val botVersion: kotlin.String? = builder.botVersion
     public val audioFillerSettings: AudioFillerSettings? = builder.audioFillerSettings
     public val description: kotlin.String? = builder.description
     public val generativeAiSettings: GenerativeAiSettings? = builder.generativeAiSettings
@@ -15,10 +17,12 @@ public class CreateBotLocaleRequest private constructor(builder: Builder) {
         public inline operator fun invoke(block: Builder.() -> kotlin.Unit): CreateBotLocaleRequest = Builder().apply(block).build()
     }
 
-    override fun toString(): kotlin.String = "CreateBotLocaleRequest(audioFillerSettings=$audioFillerSettings,description=$description,generativeAiSettings=$generativeAiSettings,localeId=$localeId,nluIntentConfidenceThreshold=$nluIntentConfidenceThreshold,speechDetectionSensitivity=$speechDetectionSensitivity,speechRecognitionSettings=$speechRecognitionSettings,unifiedSpeechSettings=$unifiedSpeechSettings,voiceSettings=$voiceSettings)"
+    override fun toString(): kotlin.String = "CreateBotLocaleRequest(botId=$botId,botVersion=$botVersion,audioFillerSettings=$audioFillerSettings,description=$description,generativeAiSettings=$generativeAiSettings,localeId=$localeId,nluIntentConfidenceThreshold=$nluIntentConfidenceThreshold,speechDetectionSensitivity=$speechDetectionSensitivity,speechRecognitionSettings=$speechRecognitionSettings,unifiedSpeechSettings=$unifiedSpeechSettings,voiceSettings=$voiceSettings)"
 
     @aws.smithy.kotlin.runtime.SdkDsl
     public class Builder {
+        public var botId: kotlin.String? = null
+        public var botVersion: kotlin.String? = null
         public var audioFillerSettings: AudioFillerSettings? = null
         public var description: kotlin.String? = null
         public var generativeAiSettings: GenerativeAiSettings? = null

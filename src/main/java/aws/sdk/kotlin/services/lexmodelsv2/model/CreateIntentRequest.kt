@@ -1,6 +1,9 @@
 package aws.sdk.kotlin.services.lexmodelsv2.model
 
 public class CreateIntentRequest private constructor(builder: Builder) {
+    public val botId: kotlin.String? = builder.botId
+    public val botVersion: kotlin.String? = builder.botVersion
+    public val localeId: kotlin.String? = builder.localeId
     public val description: kotlin.String? = builder.description
     public val dialogCodeHook: DialogCodeHookSettings? = builder.dialogCodeHook
     public val fulfillmentCodeHook: FulfillmentCodeHookSettings? = builder.fulfillmentCodeHook
@@ -18,10 +21,13 @@ public class CreateIntentRequest private constructor(builder: Builder) {
         public inline operator fun invoke(block: Builder.() -> kotlin.Unit): CreateIntentRequest = Builder().apply(block).build()
     }
 
-    override fun toString(): kotlin.String = "CreateIntentRequest(description=$description,dialogCodeHook=$dialogCodeHook,fulfillmentCodeHook=$fulfillmentCodeHook,initialResponseSetting=$initialResponseSetting,inputContexts=$inputContexts,intentClosingSetting=$intentClosingSetting,intentConfirmationSetting=$intentConfirmationSetting,intentName=$intentName,kendraConfiguration=$kendraConfiguration,outputContexts=$outputContexts,parentIntentSignature=$parentIntentSignature,sampleUtterances=$sampleUtterances)"
+    override fun toString(): kotlin.String = "CreateIntentRequest(botId=$botId,botVersion=$botVersion,localeId=$localeId,description=$description,dialogCodeHook=$dialogCodeHook,fulfillmentCodeHook=$fulfillmentCodeHook,initialResponseSetting=$initialResponseSetting,inputContexts=$inputContexts,intentClosingSetting=$intentClosingSetting,intentConfirmationSetting=$intentConfirmationSetting,intentName=$intentName,kendraConfiguration=$kendraConfiguration,outputContexts=$outputContexts,parentIntentSignature=$parentIntentSignature,sampleUtterances=$sampleUtterances)"
 
     @aws.smithy.kotlin.runtime.SdkDsl
     public class Builder {
+        public var botId: kotlin.String? = null
+        public var botVersion: kotlin.String? = null
+        public var localeId: kotlin.String? = null
         public var description: kotlin.String? = null
         public var dialogCodeHook: DialogCodeHookSettings? = null
         public var fulfillmentCodeHook: FulfillmentCodeHookSettings? = null

@@ -1,6 +1,10 @@
 package aws.sdk.kotlin.services.lexmodelsv2.model
 
 public class CreateSlotRequest private constructor(builder: Builder) {
+    public val botId: kotlin.String? = builder.botId
+    public val botVersion: kotlin.String? = builder.botVersion
+    public val localeId: kotlin.String? = builder.localeId
+    public val intentId: kotlin.String? = builder.intentId
     public val description: kotlin.String? = builder.description
     public val multipleValuesSetting: MultipleValuesSetting? = builder.multipleValuesSetting
     public val obfuscationSetting: ObfuscationSetting? = builder.obfuscationSetting
@@ -13,10 +17,14 @@ public class CreateSlotRequest private constructor(builder: Builder) {
         public inline operator fun invoke(block: Builder.() -> kotlin.Unit): CreateSlotRequest = Builder().apply(block).build()
     }
 
-    override fun toString(): kotlin.String = "CreateSlotRequest(description=$description,multipleValuesSetting=$multipleValuesSetting,obfuscationSetting=$obfuscationSetting,slotName=$slotName,slotTypeId=$slotTypeId,subSlotSetting=$subSlotSetting,valueElicitationSetting=$valueElicitationSetting)"
+    override fun toString(): kotlin.String = "CreateSlotRequest(botId=$botId,botVersion=$botVersion,localeId=$localeId,intentId=$intentId,description=$description,multipleValuesSetting=$multipleValuesSetting,obfuscationSetting=$obfuscationSetting,slotName=$slotName,slotTypeId=$slotTypeId,subSlotSetting=$subSlotSetting,valueElicitationSetting=$valueElicitationSetting)"
 
     @aws.smithy.kotlin.runtime.SdkDsl
     public class Builder {
+        public var botId: kotlin.String? = null
+        public var botVersion: kotlin.String? = null
+        public var localeId: kotlin.String? = null
+        public var intentId: kotlin.String? = null
         public var description: kotlin.String? = null
         public var multipleValuesSetting: MultipleValuesSetting? = null
         public var obfuscationSetting: ObfuscationSetting? = null

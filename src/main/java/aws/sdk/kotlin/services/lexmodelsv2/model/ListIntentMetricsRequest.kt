@@ -9,12 +9,13 @@ public class ListIntentMetricsRequest private constructor(builder: Builder) {
     public val metrics: List<AnalyticsIntentMetric>? = builder.metrics
     public val nextToken: kotlin.String? = builder.nextToken
     public val startDateTime: aws.smithy.kotlin.runtime.time.Instant? = builder.startDateTime
+    public val botId: kotlin.String? = builder.botId
 
     public companion object {
         public inline operator fun invoke(block: Builder.() -> kotlin.Unit): ListIntentMetricsRequest = Builder().apply(block).build()
     }
 
-    override fun toString(): kotlin.String = "ListIntentMetricsRequest(binBy=$binBy,endDateTime=$endDateTime,filters=$filters,groupBy=$groupBy,maxResults=$maxResults,metrics=$metrics,nextToken=$nextToken,startDateTime=$startDateTime)"
+    override fun toString(): kotlin.String = "ListIntentMetricsRequest(binBy=$binBy,endDateTime=$endDateTime,filters=$filters,groupBy=$groupBy,maxResults=$maxResults,metrics=$metrics,nextToken=$nextToken,startDateTime=$startDateTime,botId=$botId)"
 
     @aws.smithy.kotlin.runtime.SdkDsl
     public class Builder {
@@ -26,6 +27,7 @@ public class ListIntentMetricsRequest private constructor(builder: Builder) {
         public var metrics: List<AnalyticsIntentMetric>? = null
         public var nextToken: kotlin.String? = null
         public var startDateTime: aws.smithy.kotlin.runtime.time.Instant? = null
+        public var botId: kotlin.String? = null
 
         @PublishedApi
         internal constructor()

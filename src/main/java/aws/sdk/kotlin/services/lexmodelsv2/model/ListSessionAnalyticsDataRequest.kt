@@ -7,12 +7,13 @@ public class ListSessionAnalyticsDataRequest private constructor(builder: Builde
     public val nextToken: kotlin.String? = builder.nextToken
     public val sortBy: SessionDataSortBy? = builder.sortBy
     public val startDateTime: aws.smithy.kotlin.runtime.time.Instant? = builder.startDateTime
+    public val botId: kotlin.String? = builder.botId
 
     public companion object {
         public inline operator fun invoke(block: Builder.() -> kotlin.Unit): ListSessionAnalyticsDataRequest = Builder().apply(block).build()
     }
 
-    override fun toString(): kotlin.String = "ListSessionAnalyticsDataRequest(endDateTime=$endDateTime,filters=$filters,maxResults=$maxResults,nextToken=$nextToken,sortBy=$sortBy,startDateTime=$startDateTime)"
+    override fun toString(): kotlin.String = "ListSessionAnalyticsDataRequest(endDateTime=$endDateTime,filters=$filters,maxResults=$maxResults,nextToken=$nextToken,sortBy=$sortBy,startDateTime=$startDateTime,botId=$botId)"
 
     @aws.smithy.kotlin.runtime.SdkDsl
     public class Builder {
@@ -22,6 +23,7 @@ public class ListSessionAnalyticsDataRequest private constructor(builder: Builde
         public var nextToken: kotlin.String? = null
         public var sortBy: SessionDataSortBy? = null
         public var startDateTime: aws.smithy.kotlin.runtime.time.Instant? = null
+        public var botId: kotlin.String? = null
 
         @PublishedApi
         internal constructor()

@@ -10,12 +10,13 @@ public class ListUtteranceMetricsRequest private constructor(builder: Builder) {
     public val metrics: List<AnalyticsUtteranceMetric>? = builder.metrics
     public val nextToken: kotlin.String? = builder.nextToken
     public val startDateTime: aws.smithy.kotlin.runtime.time.Instant? = builder.startDateTime
+    public val botId: kotlin.String? = builder.botId
 
     public companion object {
         public inline operator fun invoke(block: Builder.() -> kotlin.Unit): ListUtteranceMetricsRequest = Builder().apply(block).build()
     }
 
-    override fun toString(): kotlin.String = "ListUtteranceMetricsRequest(attributes=$attributes,binBy=$binBy,endDateTime=$endDateTime,filters=$filters,groupBy=$groupBy,maxResults=$maxResults,metrics=$metrics,nextToken=$nextToken,startDateTime=$startDateTime)"
+    override fun toString(): kotlin.String = "ListUtteranceMetricsRequest(attributes=$attributes,binBy=$binBy,endDateTime=$endDateTime,filters=$filters,groupBy=$groupBy,maxResults=$maxResults,metrics=$metrics,nextToken=$nextToken,startDateTime=$startDateTime,botId=$botId)"
 
     @aws.smithy.kotlin.runtime.SdkDsl
     public class Builder {
@@ -28,6 +29,7 @@ public class ListUtteranceMetricsRequest private constructor(builder: Builder) {
         public var metrics: List<AnalyticsUtteranceMetric>? = null
         public var nextToken: kotlin.String? = null
         public var startDateTime: aws.smithy.kotlin.runtime.time.Instant? = null
+        public var botId: kotlin.String? = null
 
         @PublishedApi
         internal constructor()

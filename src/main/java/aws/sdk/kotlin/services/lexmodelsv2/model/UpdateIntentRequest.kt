@@ -14,12 +14,16 @@ public class UpdateIntentRequest private constructor(builder: Builder) {
     public val parentIntentSignature: kotlin.String? = builder.parentIntentSignature
     public val sampleUtterances: List<SampleUtterance>? = builder.sampleUtterances
     public val slotPriorities: List<SlotPriority>? = builder.slotPriorities
+    public val botId: kotlin.String? = builder.botId
+    public val botVersion: kotlin.String? = builder.botVersion
+    public val localeId: kotlin.String? = builder.localeId
+    public val intentId: kotlin.String? = builder.intentId
 
     public companion object {
         public inline operator fun invoke(block: Builder.() -> kotlin.Unit): UpdateIntentRequest = Builder().apply(block).build()
     }
 
-    override fun toString(): kotlin.String = "UpdateIntentRequest(description=$description,dialogCodeHook=$dialogCodeHook,fulfillmentCodeHook=$fulfillmentCodeHook,initialResponseSetting=$initialResponseSetting,inputContexts=$inputContexts,intentClosingSetting=$intentClosingSetting,intentConfirmationSetting=$intentConfirmationSetting,intentName=$intentName,kendraConfiguration=$kendraConfiguration,outputContexts=$outputContexts,parentIntentSignature=$parentIntentSignature,sampleUtterances=$sampleUtterances,slotPriorities=$slotPriorities)"
+    override fun toString(): kotlin.String = "UpdateIntentRequest(description=$description,dialogCodeHook=$dialogCodeHook,fulfillmentCodeHook=$fulfillmentCodeHook,initialResponseSetting=$initialResponseSetting,inputContexts=$inputContexts,intentClosingSetting=$intentClosingSetting,intentConfirmationSetting=$intentConfirmationSetting,intentName=$intentName,kendraConfiguration=$kendraConfiguration,outputContexts=$outputContexts,parentIntentSignature=$parentIntentSignature,sampleUtterances=$sampleUtterances,slotPriorities=$slotPriorities,botId=$botId,botVersion=$botVersion,localeId=$localeId,intentId=$intentId)"
 
     @aws.smithy.kotlin.runtime.SdkDsl
     public class Builder {
@@ -36,6 +40,10 @@ public class UpdateIntentRequest private constructor(builder: Builder) {
         public var parentIntentSignature: kotlin.String? = null
         public var sampleUtterances: List<SampleUtterance>? = null
         public var slotPriorities: List<SlotPriority>? = null
+        public var botId: kotlin.String? = null
+        public var botVersion: kotlin.String? = null
+        public var localeId: kotlin.String? = null
+        public var intentId: kotlin.String? = null
 
         @PublishedApi
         internal constructor()

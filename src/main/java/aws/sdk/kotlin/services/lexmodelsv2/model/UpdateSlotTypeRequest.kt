@@ -8,12 +8,16 @@ public class UpdateSlotTypeRequest private constructor(builder: Builder) {
     public val slotTypeName: kotlin.String? = builder.slotTypeName
     public val slotTypeValues: List<SlotTypeValue>? = builder.slotTypeValues
     public val valueSelectionSetting: SlotValueSelectionSetting? = builder.valueSelectionSetting
+    public val botId: kotlin.String? = builder.botId
+    public val botVersion: kotlin.String? = builder.botVersion
+    public val localeId: kotlin.String? = builder.localeId
+    public val slotTypeId: kotlin.String? = builder.slotTypeId
 
     public companion object {
         public inline operator fun invoke(block: Builder.() -> kotlin.Unit): UpdateSlotTypeRequest = Builder().apply(block).build()
     }
 
-    override fun toString(): kotlin.String = "UpdateSlotTypeRequest(compositeSlotTypeSetting=$compositeSlotTypeSetting,description=$description,externalSourceSetting=$externalSourceSetting,parentSlotTypeSignature=$parentSlotTypeSignature,slotTypeName=$slotTypeName,slotTypeValues=$slotTypeValues,valueSelectionSetting=$valueSelectionSetting)"
+    override fun toString(): kotlin.String = "UpdateSlotTypeRequest(compositeSlotTypeSetting=$compositeSlotTypeSetting,description=$description,externalSourceSetting=$externalSourceSetting,parentSlotTypeSignature=$parentSlotTypeSignature,slotTypeName=$slotTypeName,slotTypeValues=$slotTypeValues,valueSelectionSetting=$valueSelectionSetting,botId=$botId,botVersion=$botVersion,localeId=$localeId,slotTypeId=$slotTypeId)"
 
     @aws.smithy.kotlin.runtime.SdkDsl
     public class Builder {
@@ -24,6 +28,10 @@ public class UpdateSlotTypeRequest private constructor(builder: Builder) {
         public var slotTypeName: kotlin.String? = null
         public var slotTypeValues: List<SlotTypeValue>? = null
         public var valueSelectionSetting: SlotValueSelectionSetting? = null
+        public var botId: kotlin.String? = null
+        public var botVersion: kotlin.String? = null
+        public var localeId: kotlin.String? = null
+        public var slotTypeId: kotlin.String? = null
 
         @PublishedApi
         internal constructor()

@@ -1,6 +1,11 @@
 package aws.sdk.kotlin.services.lexmodelsv2.serde
 
 import aws.sdk.kotlin.services.lexmodelsv2.model.CreateBotLocaleRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -9,6 +14,7 @@ import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 import aws.smithy.kotlin.runtime.serde.serializeStruct
+import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
 
 internal fun serializeCreateBotLocaleOperationBody(context: ExecutionContext, input: CreateBotLocaleRequest): ByteArray {
     val serializer = JsonSerializer()
@@ -53,4 +59,29 @@ internal fun serializeCreateBotLocaleOperationBody(context: ExecutionContext, in
     // The bytes are read only after `serializeStruct` has closed the object, so the JSON is
     // complete.
     return serializer.toByteArray()
+}
+
+internal class CreateBotLocaleOperationSerializer : HttpSerializer.NonStreaming<CreateBotLocaleRequest> {
+    override fun serialize(context: ExecutionContext, input: CreateBotLocaleRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        // Not shown in the code: PUT on the collection, as CreateSlotType; localeId is in the body.
+        builder.method = HttpMethod.PUT
+        builder.url {
+            require(input.botId != null) { "botId is bound to the URI and must not be null" }
+            require(input.botVersion != null) { "botVersion is bound to the URI and must not be null" }
+            path.encodedSegments {
+                add(PercentEncoding.Path.encode("bots"))
+                add(PercentEncoding.SmithyLabel.encode(input.botId))
+                add(PercentEncoding.Path.encode("botversions"))
+                add(PercentEncoding.SmithyLabel.encode(input.botVersion))
+                add(PercentEncoding.Path.encode("botlocales"))
+            }
+        }
+        val payload = serializeCreateBotLocaleOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/json")
+        }
+        return builder
+    }
 }

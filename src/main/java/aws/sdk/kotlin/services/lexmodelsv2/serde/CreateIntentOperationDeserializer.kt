@@ -9,6 +9,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.DeserializationException
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -174,5 +176,15 @@ internal fun deserializeCreateIntentOperationBody(builder: CreateIntentResponse.
                 else -> skipValue()
             }
         }
+    }
+}
+
+internal class CreateIntentOperationDeserializer : HttpDeserializer.NonStreaming<CreateIntentResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): CreateIntentResponse {
+        if (!call.response.status.isSuccess()) throwCreateIntentError(context, call, payload)
+        val builder = CreateIntentResponse.Builder()
+        if (payload != null) deserializeCreateIntentOperationBody(builder, payload)
+        builder.correctErrors()
+        return builder.build()
     }
 }

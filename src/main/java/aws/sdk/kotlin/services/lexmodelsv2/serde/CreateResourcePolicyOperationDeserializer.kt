@@ -7,7 +7,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
-import aws.smithy.kotlin.runtime.http.readAll
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -16,9 +17,8 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
-internal suspend fun throwCreateResourcePolicyError(context: ExecutionContext, call: HttpCall): Nothing {
+internal fun throwCreateResourcePolicyError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // The body is read once and re-wrapped so the specific error deserializers can read it again
-    val payload = call.response.body.readAll()
     val wrappedResponse = call.response.withPayload(payload)
     // Each error deserializer receives this copy because the original body stream has already been
     // drained by readAll.
@@ -36,12 +36,12 @@ internal suspend fun throwCreateResourcePolicyError(context: ExecutionContext, c
     // Unknown codes fall back to a plain LexModelsV2Exception with the parsed message, so new
     // service errors still surface without a matching deserializer.
     val cause = when(errorDetails.code) {
-        "ServiceQuotaExceededException" -> ServiceQuotaExceededExceptionDeserializer().deserialize(context, wrappedCall)
-        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall)
-        "PreconditionFailedException" -> PreconditionFailedExceptionDeserializer().deserialize(context, wrappedCall)
-        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall)
-        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall)
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall)
+        "ServiceQuotaExceededException" -> ServiceQuotaExceededExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "PreconditionFailedException" -> PreconditionFailedExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> LexModelsV2Exception(errorDetails.message)
     } as LexModelsV2Exception
     // Metadata is attached from the wrapped response, whose payload is still readable, rather than
@@ -69,5 +69,15 @@ internal fun deserializeCreateResourcePolicyOperationBody(builder: CreateResourc
                 else -> skipValue()
             }
         }
+    }
+}
+
+internal class CreateResourcePolicyOperationDeserializer : HttpDeserializer.NonStreaming<CreateResourcePolicyResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): CreateResourcePolicyResponse {
+        if (!call.response.status.isSuccess()) throwCreateResourcePolicyError(context, call, payload)
+        val builder = CreateResourcePolicyResponse.Builder()
+        if (payload != null) deserializeCreateResourcePolicyOperationBody(builder, payload)
+        builder.correctErrors()
+        return builder.build()
     }
 }

@@ -1,6 +1,11 @@
 package aws.sdk.kotlin.services.lexmodelsv2.serde
 
 import aws.sdk.kotlin.services.lexmodelsv2.model.CreateResourcePolicyStatementRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -9,6 +14,7 @@ import aws.smithy.kotlin.runtime.serde.asSdkSerializable
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 import aws.smithy.kotlin.runtime.serde.serializeStruct
+import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
 
 internal fun serializeCreateResourcePolicyStatementOperationBody(context: ExecutionContext, input: CreateResourcePolicyStatementRequest): ByteArray {
     val serializer = JsonSerializer()
@@ -75,4 +81,27 @@ internal fun serializeCreateResourcePolicyStatementOperationBody(context: Execut
     }
 
     return serializer.toByteArray()
+}
+
+internal class CreateResourcePolicyStatementOperationSerializer : HttpSerializer.NonStreaming<CreateResourcePolicyStatementRequest> {
+    override fun serialize(context: ExecutionContext, input: CreateResourcePolicyStatementRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        // Not shown in the code: a collection under /policy/{resourceArn}, as testexecutions under
+        // /testsets/{testSetId}, created with PUT as CreateSlotType.
+        builder.method = HttpMethod.PUT
+        builder.url {
+            require(input.resourceArn != null) { "resourceArn is bound to the URI and must not be null" }
+            path.encodedSegments {
+                add(PercentEncoding.Path.encode("policy"))
+                add(PercentEncoding.SmithyLabel.encode(input.resourceArn))
+                add(PercentEncoding.Path.encode("statements"))
+            }
+        }
+        val payload = serializeCreateResourcePolicyStatementOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/json")
+        }
+        return builder
+    }
 }

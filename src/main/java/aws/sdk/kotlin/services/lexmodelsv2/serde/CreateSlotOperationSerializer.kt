@@ -1,6 +1,11 @@
 package aws.sdk.kotlin.services.lexmodelsv2.serde
 
 import aws.sdk.kotlin.services.lexmodelsv2.model.CreateSlotRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -9,6 +14,7 @@ import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 import aws.smithy.kotlin.runtime.serde.serializeStruct
+import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
 
 /**
  * Builds the JSON request body for CreateSlot and returns it as bytes.
@@ -49,4 +55,35 @@ internal fun serializeCreateSlotOperationBody(context: ExecutionContext, input: 
     }
 
     return serializer.toByteArray()
+}
+
+internal class CreateSlotOperationSerializer : HttpSerializer.NonStreaming<CreateSlotRequest> {
+    override fun serialize(context: ExecutionContext, input: CreateSlotRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        // Not shown in the code: UpdateSlot's path less {slotId}, with CreateSlotType's PUT.
+        builder.method = HttpMethod.PUT
+        builder.url {
+            require(input.botId != null) { "botId is bound to the URI and must not be null" }
+            require(input.botVersion != null) { "botVersion is bound to the URI and must not be null" }
+            require(input.localeId != null) { "localeId is bound to the URI and must not be null" }
+            require(input.intentId != null) { "intentId is bound to the URI and must not be null" }
+            path.encodedSegments {
+                add(PercentEncoding.Path.encode("bots"))
+                add(PercentEncoding.SmithyLabel.encode(input.botId))
+                add(PercentEncoding.Path.encode("botversions"))
+                add(PercentEncoding.SmithyLabel.encode(input.botVersion))
+                add(PercentEncoding.Path.encode("botlocales"))
+                add(PercentEncoding.SmithyLabel.encode(input.localeId))
+                add(PercentEncoding.Path.encode("intents"))
+                add(PercentEncoding.SmithyLabel.encode(input.intentId))
+                add(PercentEncoding.Path.encode("slots"))
+            }
+        }
+        val payload = serializeCreateSlotOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/json")
+        }
+        return builder
+    }
 }

@@ -9,6 +9,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.DeserializationException
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -170,5 +172,15 @@ internal fun deserializeDescribeBotLocaleOperationBody(builder: DescribeBotLocal
                 else -> skipValue()
             }
         }
+    }
+}
+
+internal class DescribeBotLocaleOperationDeserializer : HttpDeserializer.NonStreaming<DescribeBotLocaleResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DescribeBotLocaleResponse {
+        if (!call.response.status.isSuccess()) throwDescribeBotLocaleError(context, call, payload)
+        val builder = DescribeBotLocaleResponse.Builder()
+        if (payload != null) deserializeDescribeBotLocaleOperationBody(builder, payload)
+        builder.correctErrors()
+        return builder.build()
     }
 }

@@ -7,6 +7,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.DeserializationException
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -118,5 +120,15 @@ internal fun deserializeDescribeBotRecommendationOperationBody(builder: Describe
                 else -> skipValue()
             }
         }
+    }
+}
+
+internal class DescribeBotRecommendationOperationDeserializer : HttpDeserializer.NonStreaming<DescribeBotRecommendationResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DescribeBotRecommendationResponse {
+        if (!call.response.status.isSuccess()) throwDescribeBotRecommendationError(context, call, payload)
+        val builder = DescribeBotRecommendationResponse.Builder()
+        if (payload != null) deserializeDescribeBotRecommendationOperationBody(builder, payload)
+        builder.correctErrors()
+        return builder.build()
     }
 }

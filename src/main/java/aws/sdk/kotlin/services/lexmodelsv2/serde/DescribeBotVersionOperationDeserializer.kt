@@ -11,6 +11,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.DeserializationException
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -25,7 +27,7 @@ import aws.smithy.kotlin.runtime.time.TimestampFormat
 internal fun throwDescribeBotVersionError(
     context: ExecutionContext,
     call: HttpCall,
-    payload: ByteArray,
+    payload: ByteArray?,
 ): Nothing {
     // The payload bytes have already been read, so the response is rebuilt around them; each
     // exception deserializer below can then read the body again.
@@ -154,5 +156,15 @@ internal fun deserializeDescribeBotVersionOperationBody(builder: DescribeBotVers
                 else -> skipValue()
             }
         }
+    }
+}
+
+internal class DescribeBotVersionOperationDeserializer : HttpDeserializer.NonStreaming<DescribeBotVersionResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DescribeBotVersionResponse {
+        if (!call.response.status.isSuccess()) throwDescribeBotVersionError(context, call, payload)
+        val builder = DescribeBotVersionResponse.Builder()
+        if (payload != null) deserializeDescribeBotVersionOperationBody(builder, payload)
+        builder.correctErrors()
+        return builder.build()
     }
 }

@@ -8,6 +8,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.DeserializationException
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -116,5 +118,15 @@ internal fun deserializeDescribeImportOperationBody(builder: DescribeImportRespo
                 else -> skipValue()
             }
         }
+    }
+}
+
+internal class DescribeImportOperationDeserializer : HttpDeserializer.NonStreaming<DescribeImportResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DescribeImportResponse {
+        if (!call.response.status.isSuccess()) throwDescribeImportError(context, call, payload)
+        val builder = DescribeImportResponse.Builder()
+        if (payload != null) deserializeDescribeImportOperationBody(builder, payload)
+        builder.correctErrors()
+        return builder.build()
     }
 }

@@ -10,6 +10,10 @@ import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 
 /**
  * Writes the request as one JSON object. Every member is optional: a null member is left out
@@ -52,4 +56,18 @@ internal fun serializeListImportsOperationBody(context: ExecutionContext, input:
     }
     // The result is just the JSON text, so it does not depend on context.
     return serializer.toByteArray()
+}
+
+internal class ListImportsOperationSerializer : HttpSerializer.NonStreaming<ListImportsRequest> {
+    override fun serialize(context: ExecutionContext, input: ListImportsRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        // By analogy: no ListImports path is shown; ListTestSets' fixed POST, on DescribeImport's /imports.
+        builder.method = HttpMethod.POST
+        builder.url.path.encoded = "/imports"
+        builder.body = HttpBody.fromBytes(serializeListImportsOperationBody(context, input))
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/json")
+        }
+        return builder
+    }
 }

@@ -10,6 +10,11 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 import aws.smithy.kotlin.runtime.time.TimestampFormat
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
 
 /**
  * Builds the JSON body for a ListIntentMetrics request. Fields that are null are left out of the
@@ -86,3 +91,23 @@ internal fun serializeListIntentMetricsOperationBody(context: ExecutionContext, 
         // Read the bytes only after serializeStruct returns, so the object is closed.
         return serializer.toByteArray()
     }
+
+internal class ListIntentMetricsOperationSerializer : HttpSerializer.NonStreaming<ListIntentMetricsRequest> {
+    override fun serialize(context: ExecutionContext, input: ListIntentMetricsRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        // By analogy: no ListIntentMetrics path is shown; ListSessionMetrics' …/analytics/sessionmetrics.
+        builder.method = HttpMethod.POST
+        requireNotNull(input.botId) { "botId is bound to the URI and must not be null" }
+        builder.url.path.encodedSegments {
+            add(PercentEncoding.Path.encode("bots"))
+            add(PercentEncoding.SmithyLabel.encode(input.botId))
+            add(PercentEncoding.Path.encode("analytics"))
+            add(PercentEncoding.Path.encode("intentmetrics"))
+        }
+        builder.body = HttpBody.fromBytes(serializeListIntentMetricsOperationBody(context, input))
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/json")
+        }
+        return builder
+    }
+}

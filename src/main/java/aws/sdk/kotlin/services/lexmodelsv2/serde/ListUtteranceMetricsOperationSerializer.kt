@@ -10,6 +10,11 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 import aws.smithy.kotlin.runtime.time.TimestampFormat
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
 
 /**
  * Builds the JSON request body, writing only the members of the request that are not null.
@@ -95,4 +100,24 @@ internal fun serializeListUtteranceMetricsOperationBody(context: ExecutionContex
     }
     // The bytes are read only after the struct block has finished writing.
     return serializer.toByteArray()
+}
+
+internal class ListUtteranceMetricsOperationSerializer : HttpSerializer.NonStreaming<ListUtteranceMetricsRequest> {
+    override fun serialize(context: ExecutionContext, input: ListUtteranceMetricsRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        // By analogy: no ListUtteranceMetrics path is shown; ListSessionMetrics' …/analytics/sessionmetrics.
+        builder.method = HttpMethod.POST
+        requireNotNull(input.botId) { "botId is bound to the URI and must not be null" }
+        builder.url.path.encodedSegments {
+            add(PercentEncoding.Path.encode("bots"))
+            add(PercentEncoding.SmithyLabel.encode(input.botId))
+            add(PercentEncoding.Path.encode("analytics"))
+            add(PercentEncoding.Path.encode("utterancemetrics"))
+        }
+        builder.body = HttpBody.fromBytes(serializeListUtteranceMetricsOperationBody(context, input))
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/json")
+        }
+        return builder
+    }
 }

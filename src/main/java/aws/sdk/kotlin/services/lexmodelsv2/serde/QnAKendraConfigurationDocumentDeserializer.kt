@@ -7,7 +7,7 @@ import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
-internal fun Deserializer.deserializeQnAKendraConfigurationDocument(): QnAKendraConfiguration {
+internal fun deserializeQnAKendraConfigurationDocument(deserializer: Deserializer): QnAKendraConfiguration {
     val builder = QnAKendraConfiguration.Builder()
     val EXACTRESPONSE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Boolean, JsonSerialName("exactResponse"))
     val KENDRAINDEX_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("kendraIndex"))
@@ -21,7 +21,7 @@ internal fun Deserializer.deserializeQnAKendraConfigurationDocument(): QnAKendra
     }
     // Fields can arrive in any order and are matched by descriptor index, so each descriptor must
     // also be registered in OBJ_DESCRIPTOR to be recognised.
-    deserializeStruct(OBJ_DESCRIPTOR) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while(true) {
             when (findNextFieldIndex()) {
                 EXACTRESPONSE_DESCRIPTOR.index -> builder.exactResponse = deserializeBoolean()

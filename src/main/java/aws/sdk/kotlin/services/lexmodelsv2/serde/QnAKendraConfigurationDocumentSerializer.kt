@@ -7,7 +7,7 @@ import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.Serializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
-internal fun Serializer.serializeQnAKendraConfigurationDocument(input: QnAKendraConfiguration) {
+internal fun serializeQnAKendraConfigurationDocument(serializer: Serializer, input: QnAKendraConfiguration) {
     val EXACTRESPONSE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Boolean, JsonSerialName("exactResponse"))
     val KENDRAINDEX_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("kendraIndex"))
     val QUERYFILTERSTRING_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("queryFilterString"))
@@ -18,7 +18,7 @@ internal fun Serializer.serializeQnAKendraConfigurationDocument(input: QnAKendra
         field(QUERYFILTERSTRING_DESCRIPTOR)
         field(QUERYFILTERSTRINGENABLED_DESCRIPTOR)
     }
-    serializeStruct(OBJ_DESCRIPTOR) {
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
         // This write order need not match the descriptor order, because JSON object members are
         // matched by name.
         field(KENDRAINDEX_DESCRIPTOR, input.kendraIndex)

@@ -25,6 +25,7 @@ public fun deserializeRuntimeHintValueDocument(deserializer: Deserializer): Runt
                 else -> skipValue()
             }
         }
-    }.correctErrors()
-        .build()
+        builder.correctErrors()
+        builder.build()
+    }
 }

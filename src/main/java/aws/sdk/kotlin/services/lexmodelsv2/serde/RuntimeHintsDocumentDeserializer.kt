@@ -59,6 +59,7 @@ public fun deserializeRuntimeHintsDocument(deserializer: Deserializer): RuntimeH
                 else -> skipValue()
             }
         }
-    }.correctErrors()
-        .build()
+        builder.correctErrors()
+        builder.build()
+    }
 }

@@ -31,6 +31,7 @@ public fun deserializeRuntimeSettingsDocument(deserializer: Deserializer): Runti
                 else -> skipValue()
             }
         }
-    }.correctErrors()
-        .build()
+        builder.correctErrors()
+        builder.build()
+    }
 }

@@ -13,7 +13,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  * Writes the setting as a JSON object. Null members are left out entirely rather than written as
  * JSON null.
  */
-fun Serializer.serializeSubSlotValueElicitationSettingDocument(input: SubSlotValueElicitationSetting) {
+fun serializeSubSlotValueElicitationSettingDocument(serializer: Serializer, input: SubSlotValueElicitationSetting) {
     val DEFAULTVALUESPECIFICATION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("defaultValueSpecification"))
     val PROMPTSPECIFICATION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("promptSpecification"))
     val SAMPLEUTTERANCES_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("sampleUtterances"))
@@ -25,18 +25,18 @@ fun Serializer.serializeSubSlotValueElicitationSettingDocument(input: SubSlotVal
         field(SAMPLEUTTERANCES_DESCRIPTOR)
         field(WAITANDCONTINUESPECIFICATION_DESCRIPTOR)
     }
-    serializeStruct(OBJ_DESCRIPTOR) {
-        input.defaultValueSpecification?.let { field(DEFAULTVALUESPECIFICATION_DESCRIPTOR, it, Serializer::serializeSlotDefaultValueSpecificationDocument) }
-        input.promptSpecification?.let { field(PROMPTSPECIFICATION_DESCRIPTOR, it, Serializer::serializePromptSpecificationDocument) }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.defaultValueSpecification?.let { field(DEFAULTVALUESPECIFICATION_DESCRIPTOR, it, ::serializeSlotDefaultValueSpecificationDocument) }
+        input.promptSpecification?.let { field(PROMPTSPECIFICATION_DESCRIPTOR, it, ::serializePromptSpecificationDocument) }
         // Only a null list is skipped; an empty list still writes an empty array.
         if (input.sampleUtterances != null) {
             listField(SAMPLEUTTERANCES_DESCRIPTOR) {
                 for (element0 in input.sampleUtterances) {
                     // Each utterance is delegated to its own serializer, keeping list order.
-                    serializeSdkSerializable(asSdkSerializable(element0, Serializer::serializeSampleUtteranceDocument))
+                    serializeSdkSerializable(asSdkSerializable(element0, ::serializeSampleUtteranceDocument))
                 }
             }
         }
-        input.waitAndContinueSpecification?.let { field(WAITANDCONTINUESPECIFICATION_DESCRIPTOR, it, Serializer::serializeWaitAndContinueSpecificationDocument) }
+        input.waitAndContinueSpecification?.let { field(WAITANDCONTINUESPECIFICATION_DESCRIPTOR, it, ::serializeWaitAndContinueSpecificationDocument) }
     }
 }

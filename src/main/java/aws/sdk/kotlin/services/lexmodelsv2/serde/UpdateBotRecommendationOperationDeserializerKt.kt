@@ -23,7 +23,7 @@ import aws.smithy.kotlin.runtime.time.TimestampFormat
 internal fun throwUpdateBotRecommendationError(
     context: ExecutionContext,
     call: HttpCall,
-    payload: ByteArray
+    payload: ByteArray?
 ): Nothing {
     // The body arrives as bytes, so it is wrapped back into the response. This lets the per-code
     // deserializers and the error metadata read it again.

@@ -10,6 +10,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.DeserializationException
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -21,10 +23,20 @@ import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.time.TimestampFormat
 
+internal class UpdateIntentOperationDeserializer : HttpDeserializer.NonStreaming<UpdateIntentResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): UpdateIntentResponse {
+        if (!call.response.status.isSuccess()) throwUpdateIntentError(context, call, payload)
+        val builder = UpdateIntentResponse.Builder()
+        if (payload != null) deserializeUpdateIntentOperationBody(builder, payload)
+        builder.correctErrors()
+        return builder.build()
+    }
+}
+
 /**
  * Returns Nothing: every path ends in a throw.
  */
-internal fun throwUpdateIntentError(context: ExecutionContext, call: HttpCall, payload: ByteArray): Nothing {
+internal fun throwUpdateIntentError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // The body was already read into payload. The per-code deserializers and the error metadata
     // read the response from wrappedCall and wrappedResponse, which carry those same bytes.
     val wrappedResponse = call.response.withPayload(payload)

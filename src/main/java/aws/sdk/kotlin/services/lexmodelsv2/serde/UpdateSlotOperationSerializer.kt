@@ -6,6 +6,13 @@ import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.field
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
 
 internal class UpdateSlotOperationSerializer : HttpSerializer.NonStreaming<UpdateSlotRequest> {
@@ -47,4 +54,35 @@ internal class UpdateSlotOperationSerializer : HttpSerializer.NonStreaming<Updat
         }
         return builder
     }
+}
+
+// By analogy: the code shows no UpdateSlot body; CreateSlot's body keys.
+internal fun serializeUpdateSlotOperationBody(context: ExecutionContext, input: UpdateSlotRequest): ByteArray {
+    val serializer = JsonSerializer()
+    val DESCRIPTION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("description"))
+    val MULTIPLEVALUESSETTING_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("multipleValuesSetting"))
+    val OBFUSCATIONSETTING_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("obfuscationSetting"))
+    val SLOTNAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("slotName"))
+    val SLOTTYPEID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("slotTypeId"))
+    val SUBSLOTSETTING_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("subSlotSetting"))
+    val VALUEELICITATIONSETTING_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("valueElicitationSetting"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(DESCRIPTION_DESCRIPTOR)
+        field(MULTIPLEVALUESSETTING_DESCRIPTOR)
+        field(OBFUSCATIONSETTING_DESCRIPTOR)
+        field(SLOTNAME_DESCRIPTOR)
+        field(SLOTTYPEID_DESCRIPTOR)
+        field(SUBSLOTSETTING_DESCRIPTOR)
+        field(VALUEELICITATIONSETTING_DESCRIPTOR)
+    }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.description?.let { field(DESCRIPTION_DESCRIPTOR, it) }
+        input.multipleValuesSetting?.let { field(MULTIPLEVALUESSETTING_DESCRIPTOR, it, ::serializeMultipleValuesSettingDocument) }
+        input.obfuscationSetting?.let { field(OBFUSCATIONSETTING_DESCRIPTOR, it, ::serializeObfuscationSettingDocument) }
+        input.slotName?.let { field(SLOTNAME_DESCRIPTOR, it) }
+        input.slotTypeId?.let { field(SLOTTYPEID_DESCRIPTOR, it) }
+        input.subSlotSetting?.let { field(SUBSLOTSETTING_DESCRIPTOR, it, ::serializeSubSlotSettingDocument) }
+        input.valueElicitationSetting?.let { field(VALUEELICITATIONSETTING_DESCRIPTOR, it, ::serializeSlotValueElicitationSettingDocument) }
+    }
+    return serializer.toByteArray()
 }

@@ -9,6 +9,11 @@ import aws.smithy.kotlin.runtime.serde.asSdkSerializable
 import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
 
 /**
  * Builds the JSON request body. A null request member is left out of the object entirely rather
@@ -52,4 +57,31 @@ internal fun serializeUpdateSlotTypeOperationBody(context: ExecutionContext, inp
     // endStruct must run before toByteArray so that the closing brace is in the returned bytes.
     struct.endStruct()
     return serializer.toByteArray()
+}
+
+internal class UpdateSlotTypeOperationSerializer : HttpSerializer.NonStreaming<UpdateSlotTypeRequest> {
+    override fun serialize(context: ExecutionContext, input: UpdateSlotTypeRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        // By analogy: no UpdateSlotType path is shown; CreateSlotType's PUT …/slottypes, plus the id as UpdateSlot's.
+        builder.method = HttpMethod.PUT
+        requireNotNull(input.botId) { "botId is bound to the URI and must not be null" }
+        requireNotNull(input.botVersion) { "botVersion is bound to the URI and must not be null" }
+        requireNotNull(input.localeId) { "localeId is bound to the URI and must not be null" }
+        requireNotNull(input.slotTypeId) { "slotTypeId is bound to the URI and must not be null" }
+        builder.url.path.encodedSegments {
+            add(PercentEncoding.Path.encode("bots"))
+            add(PercentEncoding.SmithyLabel.encode(input.botId))
+            add(PercentEncoding.Path.encode("botversions"))
+            add(PercentEncoding.SmithyLabel.encode(input.botVersion))
+            add(PercentEncoding.Path.encode("botlocales"))
+            add(PercentEncoding.SmithyLabel.encode(input.localeId))
+            add(PercentEncoding.Path.encode("slottypes"))
+            add(PercentEncoding.SmithyLabel.encode(input.slotTypeId))
+        }
+        builder.body = HttpBody.fromBytes(serializeUpdateSlotTypeOperationBody(context, input))
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/json")
+        }
+        return builder
+    }
 }

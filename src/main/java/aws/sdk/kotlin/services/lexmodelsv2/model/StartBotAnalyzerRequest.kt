@@ -1,0 +1,30 @@
+package aws.sdk.kotlin.services.lexmodelsv2.model
+
+public class StartBotAnalyzerRequest private constructor(builder: Builder) {
+    public val botId: kotlin.String? = builder.botId
+    public val botVersion: kotlin.String? = builder.botVersion
+    public val localeId: kotlin.String? = builder.localeId
+
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): StartBotAnalyzerRequest = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = "StartBotAnalyzerRequest(botId=$botId,botVersion=$botVersion,localeId=$localeId)"
+
+    @aws.smithy.kotlin.runtime.SdkDsl
+    public class Builder {
+        public var botId: kotlin.String? = null
+        public var botVersion: kotlin.String? = null
+        public var localeId: kotlin.String? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): StartBotAnalyzerRequest = StartBotAnalyzerRequest(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

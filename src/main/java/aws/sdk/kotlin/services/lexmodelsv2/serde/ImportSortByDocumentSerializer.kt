@@ -1,0 +1,14 @@
+package aws.sdk.kotlin.services.lexmodelsv2.serde
+
+import aws.sdk.kotlin.services.lexmodelsv2.model.ImportSortBy
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.Serializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+/**
+ * No code names a field of ImportSortBy, so it is written as {}.
+ */
+internal fun serializeImportSortByDocument(serializer: Serializer, input: ImportSortBy) {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {}
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {}
+}

@@ -1,0 +1,77 @@
+package aws.sdk.kotlin.services.lexmodelsv2.serde
+
+import aws.sdk.kotlin.services.lexmodelsv2.model.ListUtteranceMetricsResponse
+import aws.sdk.kotlin.services.lexmodelsv2.model.AnalyticsUtteranceResult
+import aws.sdk.kotlin.services.lexmodelsv2.model.LexModelsV2Exception
+import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
+import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
+import aws.smithy.kotlin.runtime.awsprotocol.withPayload
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.DeserializationException
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeList
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+internal class ListUtteranceMetricsOperationDeserializer : HttpDeserializer.NonStreaming<ListUtteranceMetricsResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ListUtteranceMetricsResponse {
+        if (!call.response.status.isSuccess()) throwListUtteranceMetricsError(context, call, payload)
+        val builder = ListUtteranceMetricsResponse.Builder()
+        if (payload != null) deserializeListUtteranceMetricsOperationBody(builder, payload)
+        builder.correctErrors()
+        return builder.build()
+    }
+}
+
+internal fun throwListUtteranceMetricsError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
+    val wrappedResponse = call.response.withPayload(payload)
+    val wrappedCall = call.copy(response = wrappedResponse)
+    val errorDetails = try {
+        RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
+    } catch (ex: Exception) {
+        throw LexModelsV2Exception("Failed to parse response as 'restJson1' error", ex).also {
+            setAseErrorMetadata(it, wrappedCall.response, null)
+        }
+    }
+    // By analogy: the code shows no ListUtteranceMetrics errors; ListIntentMetrics' codes.
+    val ex = when (errorDetails.code) {
+        "ServiceQuotaExceededException" -> ServiceQuotaExceededExceptionDeserializer().deserialize(context, wrappedCall, payload) as LexModelsV2Exception
+        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload) as LexModelsV2Exception
+        "PreconditionFailedException" -> PreconditionFailedExceptionDeserializer().deserialize(context, wrappedCall, payload) as LexModelsV2Exception
+        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload) as LexModelsV2Exception
+        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload) as LexModelsV2Exception
+        else -> LexModelsV2Exception(errorDetails.message)
+    }
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
+    throw ex
+}
+
+internal fun deserializeListUtteranceMetricsOperationBody(builder: ListUtteranceMetricsResponse.Builder, payload: ByteArray) {
+    val deserializer = JsonDeserializer(payload)
+    // By analogy: no ListUtteranceMetrics response is shown; ListIntentMetrics', with AnalyticsUtteranceResult.
+    val BOTID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("botId"))
+    val NEXTTOKEN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("nextToken"))
+    val RESULTS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("results"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(BOTID_DESCRIPTOR)
+        field(NEXTTOKEN_DESCRIPTOR)
+        field(RESULTS_DESCRIPTOR)
+    }
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@ while (true) {
+            when (findNextFieldIndex()) {
+                BOTID_DESCRIPTOR.index -> builder.botId = deserializeString()
+                NEXTTOKEN_DESCRIPTOR.index -> builder.nextToken = deserializeString()
+                RESULTS_DESCRIPTOR.index -> builder.results = deserializer.deserializeList(RESULTS_DESCRIPTOR) { val col0 = mutableListOf<AnalyticsUtteranceResult>(); while (hasNextElement()) { val el0 = if (nextHasValue()) { deserializeAnalyticsUtteranceResultDocument(deserializer) } else throw DeserializationException("Invalid server response, missing required field from 'results'."); col0.add(el0) }; col0 }
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package aws.sdk.kotlin.services.lexmodelsv2.serde
+
+import aws.sdk.kotlin.services.lexmodelsv2.model.SampleUtterance
+import aws.smithy.kotlin.runtime.serde.Deserializer
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+
+/**
+ * No code names a field of SampleUtterance, so no field is registered: every key is skipped.
+ */
+internal fun deserializeSampleUtteranceDocument(deserializer: Deserializer): SampleUtterance {
+    val builder = SampleUtterance.Builder()
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {}
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+    builder.correctErrors()
+    return builder.build()
+}
