@@ -155,9 +155,9 @@ class BotSetupOperationsTest {
 
     @Test
     fun describeBotReplica() {
-        StandIn.seed("/bots/dbrep/botreplicas/P1", """{"botReplicaId":"P1","creationDateTime":100}""")
-        val response = client.describeBotReplica(DescribeBotReplicaRequest { botId = "dbrep"; botReplicaId = "P1" })
-        assertEquals("P1", response.botReplicaId)
+        StandIn.seed("/bots/dbrep/botreplicas/P1", """{"replicaRegion":"P1","creationDateTime":100}""")
+        val response = client.describeBotReplica(DescribeBotReplicaRequest { botId = "dbrep"; replicaRegion = "P1" })
+        assertEquals("P1", response.replicaRegion)
         assertEquals(Instant.fromEpochSeconds(100), response.creationDateTime)
     }
 

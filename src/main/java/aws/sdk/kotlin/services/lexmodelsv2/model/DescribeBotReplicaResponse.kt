@@ -2,7 +2,7 @@ package aws.sdk.kotlin.services.lexmodelsv2.model
 
 public class DescribeBotReplicaResponse private constructor(builder: Builder) {
     public val botId: kotlin.String? = builder.botId
-    public val botReplicaId: kotlin.String? = builder.botReplicaId
+    public val replicaRegion: kotlin.String? = builder.replicaRegion
     public val creationDateTime: aws.smithy.kotlin.runtime.time.Instant? = builder.creationDateTime
     public val failureReasons: List<kotlin.String>? = builder.failureReasons
 
@@ -10,12 +10,12 @@ public class DescribeBotReplicaResponse private constructor(builder: Builder) {
         public inline operator fun invoke(block: Builder.() -> kotlin.Unit): DescribeBotReplicaResponse = Builder().apply(block).build()
     }
 
-    override fun toString(): kotlin.String = "DescribeBotReplicaResponse(botId=$botId,botReplicaId=$botReplicaId,creationDateTime=$creationDateTime,failureReasons=$failureReasons)"
+    override fun toString(): kotlin.String = "DescribeBotReplicaResponse(botId=$botId,replicaRegion=$replicaRegion,creationDateTime=$creationDateTime,failureReasons=$failureReasons)"
 
     @aws.smithy.kotlin.runtime.SdkDsl
     public class Builder {
         public var botId: kotlin.String? = null
-        public var botReplicaId: kotlin.String? = null
+        public var replicaRegion: kotlin.String? = null
         public var creationDateTime: aws.smithy.kotlin.runtime.time.Instant? = null
         public var failureReasons: List<kotlin.String>? = null
 

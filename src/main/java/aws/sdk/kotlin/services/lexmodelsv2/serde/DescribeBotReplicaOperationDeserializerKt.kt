@@ -45,12 +45,12 @@ internal fun throwDescribeBotReplicaError(context: ExecutionContext, call: HttpC
 internal fun deserializeDescribeBotReplicaOperationBody(builder: DescribeBotReplicaResponse.Builder, payload: ByteArray) {
     val deserializer = JsonDeserializer(payload)
     val BOTID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("botId"))
-    val BOTREPLICAID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("botReplicaId"))
+    val REPLICAREGION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("replicaRegion"))
     val CREATIONDATETIME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Timestamp, JsonSerialName("creationDateTime"))
     val FAILUREREASONS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("failureReasons"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(BOTID_DESCRIPTOR)
-        field(BOTREPLICAID_DESCRIPTOR)
+        field(REPLICAREGION_DESCRIPTOR)
         field(CREATIONDATETIME_DESCRIPTOR)
         field(FAILUREREASONS_DESCRIPTOR)
     }
@@ -58,7 +58,7 @@ internal fun deserializeDescribeBotReplicaOperationBody(builder: DescribeBotRepl
         loop@ while (true) {
             when (findNextFieldIndex()) {
                 BOTID_DESCRIPTOR.index -> builder.botId = deserializeString()
-                BOTREPLICAID_DESCRIPTOR.index -> builder.botReplicaId = deserializeString()
+                REPLICAREGION_DESCRIPTOR.index -> builder.replicaRegion = deserializeString()
                 CREATIONDATETIME_DESCRIPTOR.index -> builder.creationDateTime = deserializeInstant(TimestampFormat.EPOCH_SECONDS)
                 FAILUREREASONS_DESCRIPTOR.index -> builder.failureReasons = deserializer.deserializeList(FAILUREREASONS_DESCRIPTOR) {
                     val col0 = mutableListOf<String>()

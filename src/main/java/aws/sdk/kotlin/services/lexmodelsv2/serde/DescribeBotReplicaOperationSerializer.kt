@@ -12,15 +12,16 @@ internal class DescribeBotReplicaOperationSerializer : HttpSerializer.NonStreami
     override fun serialize(context: ExecutionContext, input: DescribeBotReplicaRequest): HttpRequestBuilder {
         val builder = HttpRequestBuilder()
         // Not shown in the code: GET as the other Describes, on a path shaped as DeleteBotAlias's.
+        // The replica is named by replicaRegion, as DeleteBotReplicaResponse names it.
         builder.method = HttpMethod.GET
         builder.url {
             require(input.botId != null) { "botId is bound to the URI and must not be null" }
-            require(input.botReplicaId != null) { "botReplicaId is bound to the URI and must not be null" }
+            require(input.replicaRegion != null) { "replicaRegion is bound to the URI and must not be null" }
             path.encodedSegments {
                 add(PercentEncoding.Path.encode("bots"))
                 add(PercentEncoding.SmithyLabel.encode(input.botId))
                 add(PercentEncoding.Path.encode("botreplicas"))
-                add(PercentEncoding.SmithyLabel.encode(input.botReplicaId))
+                add(PercentEncoding.SmithyLabel.encode(input.replicaRegion))
             }
         }
         return builder
