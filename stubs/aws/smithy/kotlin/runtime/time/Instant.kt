@@ -7,11 +7,10 @@ import java.math.BigDecimal
 /**
  * A point in time, in seconds and nanoseconds since the epoch; java.time does the work.
  */
-class Instant(val value: java.time.Instant) : Comparable<Instant> {
+class Instant(val value: java.time.Instant) {
     val epochSeconds: Long get() = value.epochSecond
     val nanosecondsOfSecond: Int get() = value.nano
 
-    override fun compareTo(other: Instant): Int = value.compareTo(other.value)
     override fun equals(other: Any?): Boolean = other is Instant && value == other.value
     override fun hashCode(): Int = value.hashCode()
     override fun toString(): String = value.toString()
