@@ -1,4 +1,4 @@
-package aws.sdk.kotlin.services.lexmodelsv2.transform
+package aws.sdk.kotlin.services.lexmodelsv2.serde
 
 import aws.sdk.kotlin.services.lexmodelsv2.model.AnalyticsIntentStageGroupBySpecification
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -11,7 +11,7 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
 /**
  * The object carries only name. When name is null, an empty object is written.
  */
-fun serializeAnalyticsIntentStageGroupBySpecificationDocument(serializer: Serializer, input: AnalyticsIntentStageGroupBySpecification) {
+internal fun serializeAnalyticsIntentStageGroupBySpecificationDocument(serializer: Serializer, input: AnalyticsIntentStageGroupBySpecification) {
     val NAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("name"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(NAME_DESCRIPTOR)
