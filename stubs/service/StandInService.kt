@@ -18,6 +18,7 @@ import java.util.concurrent.ConcurrentHashMap
  * 400 ValidationException, each with the code in the X-Amzn-ErrorType header and a JSON message.
  */
 class StandInService(port: Int = 0) : AutoCloseable {
+    private val json = JsonFactory()
     private val kept = ConcurrentHashMap<String, ByteArray>()
     private val server: HttpServer = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
 
@@ -26,9 +27,7 @@ class StandInService(port: Int = 0) : AutoCloseable {
         server.start()
     }
 
-    val port: Int get() = server.address.port
-
-    val endpointUrl: String get() = "http://127.0.0.1:$port"
+    val endpointUrl: String get() = "http://127.0.0.1:${server.address.port}"
 
     private fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.rawPath
@@ -51,7 +50,7 @@ class StandInService(port: Int = 0) : AutoCloseable {
     private fun error(exchange: HttpExchange, status: Int, code: String, message: String) {
         exchange.responseHeaders.add("X-Amzn-ErrorType", code)
         val out = java.io.ByteArrayOutputStream()
-        JsonFactory().createGenerator(out).use { generator ->
+        json.createGenerator(out).use { generator ->
             generator.writeStartObject()
             generator.writeStringField("message", message)
             generator.writeEndObject()
@@ -66,7 +65,7 @@ class StandInService(port: Int = 0) : AutoCloseable {
     }
 
     private fun isJsonObject(body: ByteArray): Boolean = try {
-        JsonFactory().createParser(body).use { parser ->
+        json.createParser(body).use { parser ->
             if (parser.nextToken() != JsonToken.START_OBJECT) return false
             parser.skipChildren()
             parser.nextToken() == null

@@ -8,9 +8,6 @@ import java.math.BigDecimal
  * A point in time, in seconds and nanoseconds since the epoch; java.time does the work.
  */
 class Instant(val value: java.time.Instant) {
-    val epochSeconds: Long get() = value.epochSecond
-    val nanosecondsOfSecond: Int get() = value.nano
-
     override fun equals(other: Any?): Boolean = other is Instant && value == other.value
     override fun hashCode(): Int = value.hashCode()
     override fun toString(): String = value.toString()
@@ -19,15 +16,10 @@ class Instant(val value: java.time.Instant) {
      * The epoch seconds as a plain decimal: 100 for a whole second, 100.5 with a fraction.
      */
     fun toEpochSecondsDecimal(): BigDecimal =
-        BigDecimal.valueOf(epochSeconds).add(BigDecimal.valueOf(nanosecondsOfSecond.toLong(), 9)).stripTrailingZeros()
+        BigDecimal.valueOf(value.epochSecond).add(BigDecimal.valueOf(value.nano.toLong(), 9)).stripTrailingZeros()
 
     companion object {
         fun fromEpochSeconds(seconds: Long, ns: Int = 0): Instant = Instant(java.time.Instant.ofEpochSecond(seconds, ns.toLong()))
-
-        /**
-         * Parses a decimal text of epoch seconds, such as "90.5".
-         */
-        fun fromEpochSeconds(value: String): Instant = fromEpochSeconds(BigDecimal(value))
 
         fun fromEpochSeconds(value: BigDecimal): Instant {
             val seconds = value.setScale(0, java.math.RoundingMode.FLOOR)

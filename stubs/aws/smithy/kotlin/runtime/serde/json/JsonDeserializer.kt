@@ -16,10 +16,15 @@ import com.fasterxml.jackson.core.JsonParseException
 import com.fasterxml.jackson.core.JsonToken
 
 /**
+ * The factory of every JSON reader and writer here; it is thread-safe and meant to be shared.
+ */
+internal val jsonFactory: JsonFactory = JsonFactory()
+
+/**
  * One forward cursor over a JSON payload, with a one-token peek. Every nested reader shares it.
  */
 class JsonDeserializer(payload: ByteArray) : Deserializer, ElementIterator, EntryIterator {
-    private val parser = JsonFactory().createParser(payload)
+    private val parser = jsonFactory.createParser(payload)
     private var peeked: JsonToken? = null
 
     private fun peek(): JsonToken? {

@@ -11,7 +11,6 @@ import aws.smithy.kotlin.runtime.serde.Serializer
 import aws.smithy.kotlin.runtime.serde.StructSerializer
 import aws.smithy.kotlin.runtime.time.Instant
 import aws.smithy.kotlin.runtime.time.TimestampFormat
-import com.fasterxml.jackson.core.JsonFactory
 import java.io.ByteArrayOutputStream
 
 /**
@@ -19,7 +18,7 @@ import java.io.ByteArrayOutputStream
  */
 class JsonSerializer : Serializer, StructSerializer, ListSerializer, MapSerializer {
     private val out = ByteArrayOutputStream()
-    private val generator = JsonFactory().createGenerator(out)
+    private val generator = jsonFactory.createGenerator(out)
 
     override fun serializeStruct(descriptor: SdkObjectDescriptor, block: StructSerializer.() -> Unit) {
         beginStruct(descriptor)

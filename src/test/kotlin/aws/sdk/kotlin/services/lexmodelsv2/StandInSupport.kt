@@ -12,6 +12,7 @@ import java.net.http.HttpResponse
 object StandIn {
     val service: StandInService by lazy { StandInService(0) }
     val client: DefaultLexModelsV2Client by lazy { DefaultLexModelsV2Client(service.endpointUrl) }
+    private val http: HttpClient = HttpClient.newHttpClient()
 
     /**
      * Keeps [json] under [path] with a plain HTTP PUT, for an operation that only reads.
@@ -20,7 +21,7 @@ object StandIn {
         val request = HttpRequest.newBuilder(URI.create(service.endpointUrl + path))
             .PUT(HttpRequest.BodyPublishers.ofString(json))
             .build()
-        val response = HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString())
+        val response = http.send(request, HttpResponse.BodyHandlers.ofString())
         check(response.statusCode() == 200) { "seeding $path failed: ${response.statusCode()}" }
     }
 
@@ -29,6 +30,6 @@ object StandIn {
      */
     fun kept(path: String): String {
         val request = HttpRequest.newBuilder(URI.create(service.endpointUrl + path)).GET().build()
-        return HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body()
+        return http.send(request, HttpResponse.BodyHandlers.ofString()).body()
     }
 }
