@@ -9,7 +9,7 @@ public class EncryptionSetting private constructor(builder: Builder) {
         public inline operator fun invoke(block: Builder.() -> kotlin.Unit): EncryptionSetting = Builder().apply(block).build()
     }
 
-    override fun toString(): kotlin.String = "EncryptionSetting(associatedTranscriptsPassword=$associatedTranscriptsPassword,botLocaleExportPassword=$botLocaleExportPassword,kmsKeyArn=$kmsKeyArn)"
+    override fun toString(): kotlin.String = "EncryptionSetting(associatedTranscriptsPassword=*** Sensitive Data Redacted ***,botLocaleExportPassword=*** Sensitive Data Redacted ***,kmsKeyArn=$kmsKeyArn)"
 
     @aws.smithy.kotlin.runtime.SdkDsl
     public class Builder {
