@@ -18,6 +18,26 @@ public class IntentClassificationTestResultItem private constructor(builder: Bui
 
     override fun toString(): kotlin.String = "IntentClassificationTestResultItem(intentName=$intentName,multiTurnConversation=$multiTurnConversation,resultCounts=$resultCounts)"
 
+    override fun hashCode(): kotlin.Int {
+        var result = intentName?.hashCode() ?: 0
+        result = 31 * result + (multiTurnConversation?.hashCode() ?: 0)
+        result = 31 * result + (resultCounts?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as IntentClassificationTestResultItem
+
+        if (intentName != other.intentName) return false
+        if (multiTurnConversation != other.multiTurnConversation) return false
+        if (resultCounts != other.resultCounts) return false
+
+        return true
+    }
+
     @aws.smithy.kotlin.runtime.SdkDsl
     public class Builder {
         public var intentName: kotlin.String? = null
