@@ -10,7 +10,7 @@ public class StartImportRequest private constructor(builder: Builder) {
         public inline operator fun invoke(block: Builder.() -> kotlin.Unit): StartImportRequest = Builder().apply(block).build()
     }
 
-    override fun toString(): kotlin.String = "StartImportRequest(filePassword=$filePassword,importId=$importId,mergeStrategy=$mergeStrategy,resourceSpecification=$resourceSpecification)"
+    override fun toString(): kotlin.String = "StartImportRequest(filePassword=*** Sensitive Data Redacted ***,importId=$importId,mergeStrategy=$mergeStrategy,resourceSpecification=$resourceSpecification)"
 
     @aws.smithy.kotlin.runtime.SdkDsl
     public class Builder {
