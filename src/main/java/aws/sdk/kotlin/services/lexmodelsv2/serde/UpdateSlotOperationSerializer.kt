@@ -33,16 +33,16 @@ internal class UpdateSlotOperationSerializer : HttpSerializer.NonStreaming<Updat
         // Labels use label encoding, so a '/' inside an ID is escaped rather than adding a
         // segment.
         builder.url.path.encodedSegments {
-            add(PercentEncoding.path.encode("bots"))
-            add(PercentEncoding.smithyLabel.encode(input.botId!!))
-            add(PercentEncoding.path.encode("botversions"))
-            add(PercentEncoding.smithyLabel.encode(input.botVersion!!))
-            add(PercentEncoding.path.encode("botlocales"))
-            add(PercentEncoding.smithyLabel.encode(input.localeId!!))
-            add(PercentEncoding.path.encode("intents"))
-            add(PercentEncoding.smithyLabel.encode(input.intentId!!))
-            add(PercentEncoding.path.encode("slots"))
-            add(PercentEncoding.smithyLabel.encode(input.slotId!!))
+            add(PercentEncoding.Path.encode("bots"))
+            add(PercentEncoding.SmithyLabel.encode(input.botId!!))
+            add(PercentEncoding.Path.encode("botversions"))
+            add(PercentEncoding.SmithyLabel.encode(input.botVersion!!))
+            add(PercentEncoding.Path.encode("botlocales"))
+            add(PercentEncoding.SmithyLabel.encode(input.localeId!!))
+            add(PercentEncoding.Path.encode("intents"))
+            add(PercentEncoding.SmithyLabel.encode(input.intentId!!))
+            add(PercentEncoding.Path.encode("slots"))
+            add(PercentEncoding.SmithyLabel.encode(input.slotId!!))
         }
 
         val payload = serializeUpdateSlotOperationBody(context, input)
