@@ -19,9 +19,10 @@ class UpdateTestSetOperationSerializer : HttpSerializer.NonStreaming<UpdateTestS
     override fun serialize(context: ExecutionContext, input: UpdateTestSetRequest): HttpRequestBuilder {
         val builder = HttpRequestBuilder()
         builder.method = HttpMethod.PUT
-        // testSetId forms a path segment, so a null value fails with IllegalArgumentException
+        // testSetId forms a path segment, so a null or empty value fails with IllegalArgumentException
         // before any path is built.
         require(input.testSetId != null) { "testSetId is bound to the URI and must not be null" }
+        require(input.testSetId.isNotEmpty()) { "testSetId is bound to the URI and must not be empty" }
         builder.url.path.encodedSegments {
             add(PercentEncoding.path.encode("testsets"))
             // The literal segment is path-encoded, while the id is encoded as a label after it.
