@@ -22,7 +22,7 @@ internal fun serializeListIntentMetricsOperationBody(context: ExecutionContext, 
     val NEXTTOKEN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("nextToken"))
     val STARTDATETIME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Timestamp, JsonSerialName("startDateTime"))
     // Every descriptor passed to field or listField below is registered here.
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(BINBY_DESCRIPTOR)
         field(ENDDATETIME_DESCRIPTOR)
         field(FILTERS_DESCRIPTOR)
