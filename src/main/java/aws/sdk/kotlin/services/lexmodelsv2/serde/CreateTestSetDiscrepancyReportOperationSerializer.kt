@@ -24,6 +24,7 @@ internal class CreateTestSetDiscrepancyReportOperationSerializer : HttpSerialize
         builder.method = HttpMethod.POST
         builder.url {
             require(input.testSetId != null) { "testSetId is bound to the URI and must not be null" }
+            require(input.testSetId.isNotEmpty()) { "testSetId is bound to the URI and must not be empty" }
             path.encodedSegments {
                 add(PercentEncoding.Path.encode("testsets"))
                 add(PercentEncoding.SmithyLabel.encode(input.testSetId))

@@ -17,6 +17,7 @@ class StartTestExecutionOperationSerializer : HttpSerializer.NonStreaming<StartT
             // testSetId is a path label, so a missing value fails here before any request is
             // built.
             require(input.testSetId != null) { "testSetId is bound to the URI and must not be null" }
+            require(input.testSetId.isNotEmpty()) { "testSetId is bound to the URI and must not be empty" }
             // The path is /testsets/{encoded testSetId}/testexecutions.
             path.encodedSegments {
                 add(PercentEncoding.Path.encode("testsets"))

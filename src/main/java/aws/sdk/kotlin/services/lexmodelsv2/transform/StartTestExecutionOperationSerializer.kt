@@ -17,6 +17,7 @@ internal class StartTestExecutionOperationSerializer : HttpSerialize<StartTestEx
         builder.url {
             // The id is encoded as a single path label, so "a b" gives
             // /testsets/a%20b/testexecutions and a slash cannot add a segment.
+            require(input.testSetId?.isEmpty() != true) { "testSetId is bound to the URI and must not be empty" }
             val segments = listOf("testsets", "${input.testSetId}".encodeLabel(), "testexecutions")
             path = segments.joinToString(separator = "/", prefix = "/")
         }
