@@ -18,11 +18,6 @@ interface PercentEncoding {
      * becomes %2F and a space %20.
      */
     object SmithyLabel : PercentEncoding by Encoding("-._~")
-
-    companion object {
-        val path: PercentEncoding = Path
-        val smithyLabel: PercentEncoding = SmithyLabel
-    }
 }
 
 private class Encoding(private val kept: String) : PercentEncoding {

@@ -26,15 +26,15 @@ public class BatchDeleteCustomVocabularyItemOperationSerializer : HttpSerializer
         // /bots/{botId}/botversions/{botVersion}/botlocales/{localeId}/customvocabulary/DEFAULT/batchdelete.
         // Labels use smithyLabel encoding and literals use path encoding.
         builder.url.path.encodedSegments {
-            add(PercentEncoding.path.encode("bots"))
-            add(PercentEncoding.smithyLabel.encode(input.botId))
-            add(PercentEncoding.path.encode("botversions"))
-            add(PercentEncoding.smithyLabel.encode(input.botVersion))
-            add(PercentEncoding.path.encode("botlocales"))
-            add(PercentEncoding.smithyLabel.encode(input.localeId))
-            add(PercentEncoding.path.encode("customvocabulary"))
-            add(PercentEncoding.path.encode("DEFAULT"))
-            add(PercentEncoding.path.encode("batchdelete"))
+            add(PercentEncoding.Path.encode("bots"))
+            add(PercentEncoding.SmithyLabel.encode(input.botId))
+            add(PercentEncoding.Path.encode("botversions"))
+            add(PercentEncoding.SmithyLabel.encode(input.botVersion))
+            add(PercentEncoding.Path.encode("botlocales"))
+            add(PercentEncoding.SmithyLabel.encode(input.localeId))
+            add(PercentEncoding.Path.encode("customvocabulary"))
+            add(PercentEncoding.Path.encode("DEFAULT"))
+            add(PercentEncoding.Path.encode("batchdelete"))
         }
 
         val serializedPayload = serializeBatchDeleteCustomVocabularyItemOperationBody(context, input)

@@ -19,18 +19,18 @@ internal class BatchUpdateCustomVocabularyItemOperationSerializer : HttpSerializ
         requireNotNull(input.localeId) { "localeId is bound to the URI and must not be null" }
         val builder1 = builder.url
         builder1.path.encodedSegments {
-            add(PercentEncoding.path.encode("bots"))
+            add(PercentEncoding.Path.encode("bots"))
             // Input values get label encoding, and fixed literals get path encoding. Each value
             // stays one path segment.
-            add(PercentEncoding.smithyLabel.encode(input.botId!!))
-            add(PercentEncoding.path.encode("botversions"))
-            add(PercentEncoding.smithyLabel.encode(input.botVersion!!))
-            add(PercentEncoding.path.encode("botlocales"))
-            add(PercentEncoding.smithyLabel.encode(input.localeId!!))
-            add(PercentEncoding.path.encode("customvocabulary"))
+            add(PercentEncoding.SmithyLabel.encode(input.botId!!))
+            add(PercentEncoding.Path.encode("botversions"))
+            add(PercentEncoding.SmithyLabel.encode(input.botVersion!!))
+            add(PercentEncoding.Path.encode("botlocales"))
+            add(PercentEncoding.SmithyLabel.encode(input.localeId!!))
+            add(PercentEncoding.Path.encode("customvocabulary"))
             // DEFAULT is a fixed path segment and is never taken from the input.
-            add(PercentEncoding.path.encode("DEFAULT"))
-            add(PercentEncoding.path.encode("batchupdate"))
+            add(PercentEncoding.Path.encode("DEFAULT"))
+            add(PercentEncoding.Path.encode("batchupdate"))
         }
 
         // serialize payload

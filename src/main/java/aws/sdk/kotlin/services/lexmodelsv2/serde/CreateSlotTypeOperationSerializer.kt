@@ -27,7 +27,7 @@ internal class CreateSlotTypeOperationSerializer : HttpSerializer.NonStreaming<C
         require(input.localeId != null) { "localeId is bound to the URI and must not be null" }
         // This builds bots/{botId}/botversions/{botVersion}/botlocales/{localeId}/slottypes.
         // Labels use label encoding, and the fixed segments use path encoding.
-        builder.url.path.encodedSegments { add(PercentEncoding.path.encode("bots")); add(PercentEncoding.smithyLabel.encode(input.botId)); add(PercentEncoding.path.encode("botversions")); add(PercentEncoding.smithyLabel.encode(input.botVersion)); add(PercentEncoding.path.encode("botlocales")); add(PercentEncoding.smithyLabel.encode(input.localeId)); add(PercentEncoding.path.encode("slottypes")) }
+        builder.url.path.encodedSegments { add(PercentEncoding.Path.encode("bots")); add(PercentEncoding.SmithyLabel.encode(input.botId)); add(PercentEncoding.Path.encode("botversions")); add(PercentEncoding.SmithyLabel.encode(input.botVersion)); add(PercentEncoding.Path.encode("botlocales")); add(PercentEncoding.SmithyLabel.encode(input.localeId)); add(PercentEncoding.Path.encode("slottypes")) }
         val payload = serializeCreateSlotTypeOperationBody(context, input)
         builder.body = HttpBody.fromBytes(payload)
         if (builder.body !is HttpBody.Empty) {

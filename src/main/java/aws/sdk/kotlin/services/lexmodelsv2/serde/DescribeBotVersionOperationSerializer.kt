@@ -23,10 +23,10 @@ internal class DescribeBotVersionOperationSerializer : HttpSerializer.NonStreami
             // "2" give bots/B1/botversions/2. Literal segments use path encoding, while the
             // caller's values use label encoding.
             path.encodedSegments {
-                add(PercentEncoding.path.encode("bots"))
-                add(PercentEncoding.smithyLabel.encode(input.botId!!))
-                add(PercentEncoding.path.encode("botversions"))
-                add(PercentEncoding.smithyLabel.encode(input.botVersion!!))
+                add(PercentEncoding.Path.encode("bots"))
+                add(PercentEncoding.SmithyLabel.encode(input.botId!!))
+                add(PercentEncoding.Path.encode("botversions"))
+                add(PercentEncoding.SmithyLabel.encode(input.botVersion!!))
             }
         }
 

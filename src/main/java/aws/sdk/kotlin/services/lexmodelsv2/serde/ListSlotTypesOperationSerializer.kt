@@ -26,16 +26,16 @@ class ListSlotTypesOperationSerializer : HttpSerializer.NonStreaming<ListSlotTyp
             // Produces bots/{botId}/botversions/{botVersion}/botlocales/{localeId}/slottypes.
             // Fixed words use path encoding; IDs use label encoding so each stays one segment.
             path.encodedSegments {
-                add(PercentEncoding.path.encode("bots"))
-                add(PercentEncoding.smithyLabel.encode(input.botId))
+                add(PercentEncoding.Path.encode("bots"))
+                add(PercentEncoding.SmithyLabel.encode(input.botId))
 
-                add(PercentEncoding.path.encode("botversions"))
-                add(PercentEncoding.smithyLabel.encode(input.botVersion))
+                add(PercentEncoding.Path.encode("botversions"))
+                add(PercentEncoding.SmithyLabel.encode(input.botVersion))
 
-                add(PercentEncoding.path.encode("botlocales"))
-                add(PercentEncoding.smithyLabel.encode(input.localeId))
+                add(PercentEncoding.Path.encode("botlocales"))
+                add(PercentEncoding.SmithyLabel.encode(input.localeId))
 
-                add(PercentEncoding.path.encode("slottypes"))
+                add(PercentEncoding.Path.encode("slottypes"))
             }
         }
 

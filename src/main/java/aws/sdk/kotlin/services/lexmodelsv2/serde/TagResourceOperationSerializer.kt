@@ -21,9 +21,9 @@ public class TagResourceOperationSerializer : HttpSerializer.NonStreaming<TagRes
             // before any body is serialized.
             val resourceArnLabel = requireNotNull(input.resourceArn) { "resourceArn is bound to the URI and must not be null" }
             path.encodedSegments {
-                add(PercentEncoding.path.encode("tags"))
+                add(PercentEncoding.Path.encode("tags"))
                 // The ARN is encoded as a label value, not as a plain path segment.
-                add(PercentEncoding.smithyLabel.encode(resourceArnLabel))
+                add(PercentEncoding.SmithyLabel.encode(resourceArnLabel))
             }
         }
         val serializerContent = serializeTagResourceOperationBody(context, input)

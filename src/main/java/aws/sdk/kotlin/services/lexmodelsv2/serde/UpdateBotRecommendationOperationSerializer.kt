@@ -26,16 +26,16 @@ public class UpdateBotRecommendationOperationSerializer : HttpSerializer.NonStre
             require(input.localeId != null) { "localeId is bound to the URI and must not be null" }
             require(input.botRecommendationId != null) { "botRecommendationId is bound to the URI and must not be null" }
             path.encodedSegments {
-                add(PercentEncoding.path.encode("bots"))
+                add(PercentEncoding.Path.encode("bots"))
                 // Labels use label encoding, so reserved characters in an ID stay inside one path
                 // segment.
-                add(PercentEncoding.smithyLabel.encode(input.botId))
-                add(PercentEncoding.path.encode("botversions"))
-                add(PercentEncoding.smithyLabel.encode(input.botVersion))
-                add(PercentEncoding.path.encode("botlocales"))
-                add(PercentEncoding.smithyLabel.encode(input.localeId))
-                add(PercentEncoding.path.encode("botrecommendations"))
-                add(PercentEncoding.smithyLabel.encode(input.botRecommendationId))
+                add(PercentEncoding.SmithyLabel.encode(input.botId))
+                add(PercentEncoding.Path.encode("botversions"))
+                add(PercentEncoding.SmithyLabel.encode(input.botVersion))
+                add(PercentEncoding.Path.encode("botlocales"))
+                add(PercentEncoding.SmithyLabel.encode(input.localeId))
+                add(PercentEncoding.Path.encode("botrecommendations"))
+                add(PercentEncoding.SmithyLabel.encode(input.botRecommendationId))
             }
         }
         val payload = serializeUpdateBotRecommendationOperationBody(context, input)

@@ -24,9 +24,9 @@ class UpdateTestSetOperationSerializer : HttpSerializer.NonStreaming<UpdateTestS
         require(input.testSetId != null) { "testSetId is bound to the URI and must not be null" }
         require(input.testSetId.isNotEmpty()) { "testSetId is bound to the URI and must not be empty" }
         builder.url.path.encodedSegments {
-            add(PercentEncoding.path.encode("testsets"))
+            add(PercentEncoding.Path.encode("testsets"))
             // The literal segment is path-encoded, while the id is encoded as a label after it.
-            add(PercentEncoding.smithyLabel.encode(input.testSetId))
+            add(PercentEncoding.SmithyLabel.encode(input.testSetId))
         }
         val payload = serializeUpdateTestSetOperationBody(context, input)
         builder.body = HttpBody.fromBytes(payload)
