@@ -21,7 +21,7 @@ internal fun deserializeBotLocaleSummaryDocument(deserializer: Deserializer): Bo
     val LASTUPDATEDDATETIME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Timestamp, JsonSerialName("lastUpdatedDateTime"))
     val LOCALEID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("localeId"))
     val LOCALENAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("localeName"))
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(BOTLOCALESTATUS_DESCRIPTOR)
         field(DESCRIPTION_DESCRIPTOR)
         field(LASTBUILDSUBMITTEDDATETIME_DESCRIPTOR)

@@ -18,7 +18,7 @@ internal fun deserializeBotMemberDocument(deserializer: Deserializer): BotMember
     val BOTMEMBERID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("botMemberId"))
     val BOTMEMBERNAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("botMemberName"))
     val BOTMEMBERVERSION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("botMemberVersion"))
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(BOTMEMBERALIASID_DESCRIPTOR)
         field(BOTMEMBERALIASNAME_DESCRIPTOR)
         field(BOTMEMBERID_DESCRIPTOR)

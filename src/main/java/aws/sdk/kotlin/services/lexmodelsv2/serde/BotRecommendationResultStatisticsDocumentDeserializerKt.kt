@@ -14,7 +14,7 @@ internal fun deserializeBotRecommendationResultStatisticsDocument(deserializer: 
     val builder = BotRecommendationResultStatistics.Builder()
     val INTENTS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("intents"))
     val SLOTTYPES_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("slotTypes"))
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(INTENTS_DESCRIPTOR)
         field(SLOTTYPES_DESCRIPTOR)
     }
