@@ -11,6 +11,26 @@ public class AudioAndDtmfInputSpecification private constructor(builder: Builder
 
     override fun toString(): kotlin.String = "AudioAndDtmfInputSpecification(audioSpecification=$audioSpecification,dtmfSpecification=$dtmfSpecification,startTimeoutMs=$startTimeoutMs)"
 
+    override fun hashCode(): kotlin.Int {
+        var result = audioSpecification?.hashCode() ?: 0
+        result = 31 * result + (dtmfSpecification?.hashCode() ?: 0)
+        result = 31 * result + (startTimeoutMs.hashCode())
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as AudioAndDtmfInputSpecification
+
+        if (audioSpecification != other.audioSpecification) return false
+        if (dtmfSpecification != other.dtmfSpecification) return false
+        if (startTimeoutMs != other.startTimeoutMs) return false
+
+        return true
+    }
+
     @aws.smithy.kotlin.runtime.SdkDsl
     public class Builder {
         public var audioSpecification: AudioSpecification? = null

@@ -13,6 +13,30 @@ public class BotMember private constructor(builder: Builder) {
 
     override fun toString(): kotlin.String = "BotMember(botMemberAliasId=$botMemberAliasId,botMemberAliasName=$botMemberAliasName,botMemberId=$botMemberId,botMemberName=$botMemberName,botMemberVersion=$botMemberVersion)"
 
+    override fun hashCode(): kotlin.Int {
+        var result = botMemberAliasId.hashCode()
+        result = 31 * result + (botMemberAliasName.hashCode())
+        result = 31 * result + (botMemberId.hashCode())
+        result = 31 * result + (botMemberName.hashCode())
+        result = 31 * result + (botMemberVersion.hashCode())
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as BotMember
+
+        if (botMemberAliasId != other.botMemberAliasId) return false
+        if (botMemberAliasName != other.botMemberAliasName) return false
+        if (botMemberId != other.botMemberId) return false
+        if (botMemberName != other.botMemberName) return false
+        if (botMemberVersion != other.botMemberVersion) return false
+
+        return true
+    }
+
     @aws.smithy.kotlin.runtime.SdkDsl
     public class Builder {
         public var botMemberAliasId: kotlin.String? = null

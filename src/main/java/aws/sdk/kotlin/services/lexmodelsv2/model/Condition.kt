@@ -9,6 +9,22 @@ public class Condition private constructor(builder: Builder) {
 
     override fun toString(): kotlin.String = "Condition(expressionString=$expressionString)"
 
+    override fun hashCode(): kotlin.Int {
+        var result = expressionString.hashCode()
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as Condition
+
+        if (expressionString != other.expressionString) return false
+
+        return true
+    }
+
     @aws.smithy.kotlin.runtime.SdkDsl
     public class Builder {
         public var expressionString: kotlin.String? = null

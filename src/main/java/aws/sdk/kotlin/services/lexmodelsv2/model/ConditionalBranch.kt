@@ -12,6 +12,28 @@ public class ConditionalBranch private constructor(builder: Builder) {
 
     override fun toString(): kotlin.String = "ConditionalBranch(condition=$condition,name=$name,nextStep=$nextStep,response=$response)"
 
+    override fun hashCode(): kotlin.Int {
+        var result = condition?.hashCode() ?: 0
+        result = 31 * result + (name?.hashCode() ?: 0)
+        result = 31 * result + (nextStep?.hashCode() ?: 0)
+        result = 31 * result + (response?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as ConditionalBranch
+
+        if (condition != other.condition) return false
+        if (name != other.name) return false
+        if (nextStep != other.nextStep) return false
+        if (response != other.response) return false
+
+        return true
+    }
+
     @aws.smithy.kotlin.runtime.SdkDsl
     public class Builder {
         public var condition: Condition? = null

@@ -9,6 +9,22 @@ public class DataPrivacy private constructor(builder: Builder) {
 
     override fun toString(): kotlin.String = "DataPrivacy(childDirected=$childDirected)"
 
+    override fun hashCode(): kotlin.Int {
+        var result = childDirected.hashCode()
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as DataPrivacy
+
+        if (childDirected != other.childDirected) return false
+
+        return true
+    }
+
     @aws.smithy.kotlin.runtime.SdkDsl
     public class Builder {
         public var childDirected: kotlin.Boolean? = null

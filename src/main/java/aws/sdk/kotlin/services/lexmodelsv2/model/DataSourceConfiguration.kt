@@ -11,6 +11,26 @@ public class DataSourceConfiguration private constructor(builder: Builder) {
 
     override fun toString(): kotlin.String = "DataSourceConfiguration(bedrockKnowledgeStoreConfiguration=$bedrockKnowledgeStoreConfiguration,kendraConfiguration=$kendraConfiguration,opensearchConfiguration=$opensearchConfiguration)"
 
+    override fun hashCode(): kotlin.Int {
+        var result = bedrockKnowledgeStoreConfiguration?.hashCode() ?: 0
+        result = 31 * result + (kendraConfiguration?.hashCode() ?: 0)
+        result = 31 * result + (opensearchConfiguration?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as DataSourceConfiguration
+
+        if (bedrockKnowledgeStoreConfiguration != other.bedrockKnowledgeStoreConfiguration) return false
+        if (kendraConfiguration != other.kendraConfiguration) return false
+        if (opensearchConfiguration != other.opensearchConfiguration) return false
+
+        return true
+    }
+
     @aws.smithy.kotlin.runtime.SdkDsl
     public class Builder {
         public var bedrockKnowledgeStoreConfiguration: BedrockKnowledgeStoreConfiguration? = null

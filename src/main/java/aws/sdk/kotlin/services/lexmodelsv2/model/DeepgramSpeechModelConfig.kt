@@ -10,6 +10,24 @@ public class DeepgramSpeechModelConfig private constructor(builder: Builder) {
 
     override fun toString(): kotlin.String = "DeepgramSpeechModelConfig(apiTokenSecretArn=$apiTokenSecretArn,modelId=$modelId)"
 
+    override fun hashCode(): kotlin.Int {
+        var result = apiTokenSecretArn.hashCode()
+        result = 31 * result + (modelId?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as DeepgramSpeechModelConfig
+
+        if (apiTokenSecretArn != other.apiTokenSecretArn) return false
+        if (modelId != other.modelId) return false
+
+        return true
+    }
+
     @aws.smithy.kotlin.runtime.SdkDsl
     public class Builder {
         public var apiTokenSecretArn: kotlin.String? = null

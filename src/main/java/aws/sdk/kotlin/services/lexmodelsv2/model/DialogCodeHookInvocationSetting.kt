@@ -12,6 +12,28 @@ public class DialogCodeHookInvocationSetting private constructor(builder: Builde
 
     override fun toString(): kotlin.String = "DialogCodeHookInvocationSetting(enableCodeHookInvocation=$enableCodeHookInvocation,active=$active,invocationLabel=$invocationLabel,postCodeHookSpecification=$postCodeHookSpecification)"
 
+    override fun hashCode(): kotlin.Int {
+        var result = enableCodeHookInvocation.hashCode()
+        result = 31 * result + (active.hashCode())
+        result = 31 * result + (invocationLabel?.hashCode() ?: 0)
+        result = 31 * result + (postCodeHookSpecification?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as DialogCodeHookInvocationSetting
+
+        if (enableCodeHookInvocation != other.enableCodeHookInvocation) return false
+        if (active != other.active) return false
+        if (invocationLabel != other.invocationLabel) return false
+        if (postCodeHookSpecification != other.postCodeHookSpecification) return false
+
+        return true
+    }
+
     @aws.smithy.kotlin.runtime.SdkDsl
     public class Builder {
         public var enableCodeHookInvocation: kotlin.Boolean? = null

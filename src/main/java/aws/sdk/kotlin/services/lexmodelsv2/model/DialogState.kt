@@ -11,6 +11,26 @@ public class DialogState private constructor(builder: Builder) {
 
     override fun toString(): kotlin.String = "DialogState(dialogAction=$dialogAction,intent=$intent,sessionAttributes=$sessionAttributes)"
 
+    override fun hashCode(): kotlin.Int {
+        var result = dialogAction?.hashCode() ?: 0
+        result = 31 * result + (intent?.hashCode() ?: 0)
+        result = 31 * result + (sessionAttributes?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as DialogState
+
+        if (dialogAction != other.dialogAction) return false
+        if (intent != other.intent) return false
+        if (sessionAttributes != other.sessionAttributes) return false
+
+        return true
+    }
+
     @aws.smithy.kotlin.runtime.SdkDsl
     public class Builder {
         public var dialogAction: DialogAction? = null

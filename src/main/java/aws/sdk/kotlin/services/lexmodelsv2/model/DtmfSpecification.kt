@@ -12,6 +12,28 @@ public class DtmfSpecification private constructor(builder: Builder) {
 
     override fun toString(): kotlin.String = "DtmfSpecification(deletionCharacter=$deletionCharacter,endCharacter=$endCharacter,endTimeoutMs=$endTimeoutMs,maxLength=$maxLength)"
 
+    override fun hashCode(): kotlin.Int {
+        var result = deletionCharacter.hashCode()
+        result = 31 * result + (endCharacter.hashCode())
+        result = 31 * result + (endTimeoutMs.hashCode())
+        result = 31 * result + (maxLength.hashCode())
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as DtmfSpecification
+
+        if (deletionCharacter != other.deletionCharacter) return false
+        if (endCharacter != other.endCharacter) return false
+        if (endTimeoutMs != other.endTimeoutMs) return false
+        if (maxLength != other.maxLength) return false
+
+        return true
+    }
+
     @aws.smithy.kotlin.runtime.SdkDsl
     public class Builder {
         public var deletionCharacter: kotlin.String? = null

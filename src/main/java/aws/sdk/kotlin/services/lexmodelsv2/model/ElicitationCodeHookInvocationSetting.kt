@@ -10,6 +10,24 @@ public class ElicitationCodeHookInvocationSetting private constructor(builder: B
 
     override fun toString(): kotlin.String = "ElicitationCodeHookInvocationSetting(enableCodeHookInvocation=$enableCodeHookInvocation,invocationLabel=$invocationLabel)"
 
+    override fun hashCode(): kotlin.Int {
+        var result = enableCodeHookInvocation.hashCode()
+        result = 31 * result + (invocationLabel?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as ElicitationCodeHookInvocationSetting
+
+        if (enableCodeHookInvocation != other.enableCodeHookInvocation) return false
+        if (invocationLabel != other.invocationLabel) return false
+
+        return true
+    }
+
     @aws.smithy.kotlin.runtime.SdkDsl
     public class Builder {
         public var enableCodeHookInvocation: kotlin.Boolean? = null

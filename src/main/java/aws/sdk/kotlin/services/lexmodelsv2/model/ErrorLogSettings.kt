@@ -9,6 +9,22 @@ public class ErrorLogSettings private constructor(builder: Builder) {
 
     override fun toString(): kotlin.String = "ErrorLogSettings(enabled=$enabled)"
 
+    override fun hashCode(): kotlin.Int {
+        var result = enabled.hashCode()
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as ErrorLogSettings
+
+        if (enabled != other.enabled) return false
+
+        return true
+    }
+
     @aws.smithy.kotlin.runtime.SdkDsl
     public class Builder {
         public var enabled: kotlin.Boolean? = null

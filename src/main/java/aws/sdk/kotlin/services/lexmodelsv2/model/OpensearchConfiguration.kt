@@ -13,6 +13,30 @@ public class OpensearchConfiguration private constructor(builder: Builder) {
 
     override fun toString(): kotlin.String = "OpensearchConfiguration(domainEndpoint=$domainEndpoint,exactResponse=$exactResponse,exactResponseFields=$exactResponseFields,includeFields=$includeFields,indexName=$indexName)"
 
+    override fun hashCode(): kotlin.Int {
+        var result = domainEndpoint.hashCode()
+        result = 31 * result + (exactResponse.hashCode())
+        result = 31 * result + (exactResponseFields?.hashCode() ?: 0)
+        result = 31 * result + (includeFields?.hashCode() ?: 0)
+        result = 31 * result + (indexName.hashCode())
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as OpensearchConfiguration
+
+        if (domainEndpoint != other.domainEndpoint) return false
+        if (exactResponse != other.exactResponse) return false
+        if (exactResponseFields != other.exactResponseFields) return false
+        if (includeFields != other.includeFields) return false
+        if (indexName != other.indexName) return false
+
+        return true
+    }
+
     @aws.smithy.kotlin.runtime.SdkDsl
     public class Builder {
         public var domainEndpoint: kotlin.String? = null

@@ -17,6 +17,38 @@ public class PostDialogCodeHookInvocationSpecification private constructor(build
 
     override fun toString(): kotlin.String = "PostDialogCodeHookInvocationSpecification(successResponse=$successResponse,successNextStep=$successNextStep,successConditional=$successConditional,failureResponse=$failureResponse,failureNextStep=$failureNextStep,failureConditional=$failureConditional,timeoutResponse=$timeoutResponse,timeoutNextStep=$timeoutNextStep,timeoutConditional=$timeoutConditional)"
 
+    override fun hashCode(): kotlin.Int {
+        var result = successResponse?.hashCode() ?: 0
+        result = 31 * result + (successNextStep?.hashCode() ?: 0)
+        result = 31 * result + (successConditional?.hashCode() ?: 0)
+        result = 31 * result + (failureResponse?.hashCode() ?: 0)
+        result = 31 * result + (failureNextStep?.hashCode() ?: 0)
+        result = 31 * result + (failureConditional?.hashCode() ?: 0)
+        result = 31 * result + (timeoutResponse?.hashCode() ?: 0)
+        result = 31 * result + (timeoutNextStep?.hashCode() ?: 0)
+        result = 31 * result + (timeoutConditional?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as PostDialogCodeHookInvocationSpecification
+
+        if (successResponse != other.successResponse) return false
+        if (successNextStep != other.successNextStep) return false
+        if (successConditional != other.successConditional) return false
+        if (failureResponse != other.failureResponse) return false
+        if (failureNextStep != other.failureNextStep) return false
+        if (failureConditional != other.failureConditional) return false
+        if (timeoutResponse != other.timeoutResponse) return false
+        if (timeoutNextStep != other.timeoutNextStep) return false
+        if (timeoutConditional != other.timeoutConditional) return false
+
+        return true
+    }
+
     @aws.smithy.kotlin.runtime.SdkDsl
     public class Builder {
         public var successResponse: ResponseSpecification? = null

@@ -12,6 +12,28 @@ public class PromptAttemptSpecification private constructor(builder: Builder) {
 
     override fun toString(): kotlin.String = "PromptAttemptSpecification(allowInterrupt=$allowInterrupt,allowedInputTypes=$allowedInputTypes,audioAndDtmfInputSpecification=$audioAndDtmfInputSpecification,textInputSpecification=$textInputSpecification)"
 
+    override fun hashCode(): kotlin.Int {
+        var result = allowInterrupt?.hashCode() ?: 0
+        result = 31 * result + (allowedInputTypes?.hashCode() ?: 0)
+        result = 31 * result + (audioAndDtmfInputSpecification?.hashCode() ?: 0)
+        result = 31 * result + (textInputSpecification?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as PromptAttemptSpecification
+
+        if (allowInterrupt != other.allowInterrupt) return false
+        if (allowedInputTypes != other.allowedInputTypes) return false
+        if (audioAndDtmfInputSpecification != other.audioAndDtmfInputSpecification) return false
+        if (textInputSpecification != other.textInputSpecification) return false
+
+        return true
+    }
+
     @aws.smithy.kotlin.runtime.SdkDsl
     public class Builder {
         public var allowInterrupt: kotlin.Boolean? = null

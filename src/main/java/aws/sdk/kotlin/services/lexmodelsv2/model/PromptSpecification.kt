@@ -13,6 +13,30 @@ public class PromptSpecification private constructor(builder: Builder) {
 
     override fun toString(): kotlin.String = "PromptSpecification(allowInterrupt=$allowInterrupt,maxRetries=$maxRetries,messageGroups=$messageGroups,messageSelectionStrategy=$messageSelectionStrategy,promptAttemptsSpecification=$promptAttemptsSpecification)"
 
+    override fun hashCode(): kotlin.Int {
+        var result = allowInterrupt?.hashCode() ?: 0
+        result = 31 * result + (maxRetries.hashCode())
+        result = 31 * result + (messageGroups.hashCode())
+        result = 31 * result + (messageSelectionStrategy?.hashCode() ?: 0)
+        result = 31 * result + (promptAttemptsSpecification?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as PromptSpecification
+
+        if (allowInterrupt != other.allowInterrupt) return false
+        if (maxRetries != other.maxRetries) return false
+        if (messageGroups != other.messageGroups) return false
+        if (messageSelectionStrategy != other.messageSelectionStrategy) return false
+        if (promptAttemptsSpecification != other.promptAttemptsSpecification) return false
+
+        return true
+    }
+
     @aws.smithy.kotlin.runtime.SdkDsl
     public class Builder {
         public var allowInterrupt: kotlin.Boolean? = null

@@ -12,6 +12,28 @@ public class QnAKendraConfiguration private constructor(builder: Builder) {
 
     override fun toString(): kotlin.String = "QnAKendraConfiguration(exactResponse=$exactResponse,kendraIndex=$kendraIndex,queryFilterString=$queryFilterString,queryFilterStringEnabled=$queryFilterStringEnabled)"
 
+    override fun hashCode(): kotlin.Int {
+        var result = exactResponse.hashCode()
+        result = 31 * result + (kendraIndex.hashCode())
+        result = 31 * result + (queryFilterString?.hashCode() ?: 0)
+        result = 31 * result + (queryFilterStringEnabled.hashCode())
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as QnAKendraConfiguration
+
+        if (exactResponse != other.exactResponse) return false
+        if (kendraIndex != other.kendraIndex) return false
+        if (queryFilterString != other.queryFilterString) return false
+        if (queryFilterStringEnabled != other.queryFilterStringEnabled) return false
+
+        return true
+    }
+
     @aws.smithy.kotlin.runtime.SdkDsl
     public class Builder {
         public var exactResponse: kotlin.Boolean? = null

@@ -10,6 +10,11 @@ public class SampleValue private constructor(builder: Builder) {
 
     override fun toString(): kotlin.String = "SampleValue()"
 
+    // There are no fields, so any two instances of this class are equal.
+    override fun hashCode(): kotlin.Int = this::class.hashCode()
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean = other != null && this::class == other::class
+
     @aws.smithy.kotlin.runtime.SdkDsl
     public class Builder {
         @PublishedApi

@@ -9,6 +9,22 @@ public class SlotDefaultValue private constructor(builder: Builder) {
 
     override fun toString(): kotlin.String = "SlotDefaultValue(defaultValue=$defaultValue)"
 
+    override fun hashCode(): kotlin.Int {
+        var result = defaultValue.hashCode()
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as SlotDefaultValue
+
+        if (defaultValue != other.defaultValue) return false
+
+        return true
+    }
+
     @aws.smithy.kotlin.runtime.SdkDsl
     public class Builder {
         public var defaultValue: kotlin.String? = null

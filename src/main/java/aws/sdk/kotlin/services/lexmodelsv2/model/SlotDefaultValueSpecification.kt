@@ -9,6 +9,22 @@ public class SlotDefaultValueSpecification private constructor(builder: Builder)
 
     override fun toString(): kotlin.String = "SlotDefaultValueSpecification(defaultValueList=$defaultValueList)"
 
+    override fun hashCode(): kotlin.Int {
+        var result = defaultValueList.hashCode()
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as SlotDefaultValueSpecification
+
+        if (defaultValueList != other.defaultValueList) return false
+
+        return true
+    }
+
     @aws.smithy.kotlin.runtime.SdkDsl
     public class Builder {
         public var defaultValueList: List<SlotDefaultValue>? = null

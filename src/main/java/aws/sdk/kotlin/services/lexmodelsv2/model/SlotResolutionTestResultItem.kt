@@ -10,6 +10,24 @@ public class SlotResolutionTestResultItem private constructor(builder: Builder) 
 
     override fun toString(): kotlin.String = "SlotResolutionTestResultItem(resultCounts=$resultCounts,slotName=$slotName)"
 
+    override fun hashCode(): kotlin.Int {
+        var result = resultCounts?.hashCode() ?: 0
+        result = 31 * result + (slotName?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as SlotResolutionTestResultItem
+
+        if (resultCounts != other.resultCounts) return false
+        if (slotName != other.slotName) return false
+
+        return true
+    }
+
     @aws.smithy.kotlin.runtime.SdkDsl
     public class Builder {
         public var resultCounts: SlotResolutionTestResultItemCounts? = null

@@ -11,6 +11,26 @@ public class SlotResolutionTestResultItemCounts private constructor(builder: Bui
 
     override fun toString(): kotlin.String = "SlotResolutionTestResultItemCounts(slotMatchResultCounts=$slotMatchResultCounts,speechTranscriptionResultCounts=$speechTranscriptionResultCounts,totalResultCount=$totalResultCount)"
 
+    override fun hashCode(): kotlin.Int {
+        var result = slotMatchResultCounts?.hashCode() ?: 0
+        result = 31 * result + (speechTranscriptionResultCounts?.hashCode() ?: 0)
+        result = 31 * result + (totalResultCount?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as SlotResolutionTestResultItemCounts
+
+        if (slotMatchResultCounts != other.slotMatchResultCounts) return false
+        if (speechTranscriptionResultCounts != other.speechTranscriptionResultCounts) return false
+        if (totalResultCount != other.totalResultCount) return false
+
+        return true
+    }
+
     @aws.smithy.kotlin.runtime.SdkDsl
     public class Builder {
         public var slotMatchResultCounts: Map<TestResultMatchStatus, kotlin.Int>? = null

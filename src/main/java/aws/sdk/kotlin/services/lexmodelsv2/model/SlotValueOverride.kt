@@ -11,6 +11,26 @@ public class SlotValueOverride private constructor(builder: Builder) {
 
     override fun toString(): kotlin.String = "SlotValueOverride(shape=$shape,value=$value,values=$values)"
 
+    override fun hashCode(): kotlin.Int {
+        var result = shape?.hashCode() ?: 0
+        result = 31 * result + (value?.hashCode() ?: 0)
+        result = 31 * result + (values?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as SlotValueOverride
+
+        if (shape != other.shape) return false
+        if (value != other.value) return false
+        if (values != other.values) return false
+
+        return true
+    }
+
     @aws.smithy.kotlin.runtime.SdkDsl
     public class Builder {
         public var shape: SlotShape? = null

@@ -9,6 +9,22 @@ public class SlotValueRegexFilter private constructor(builder: Builder) {
 
     override fun toString(): kotlin.String = "SlotValueRegexFilter(pattern=$pattern)"
 
+    override fun hashCode(): kotlin.Int {
+        var result = pattern.hashCode()
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as SlotValueRegexFilter
+
+        if (pattern != other.pattern) return false
+
+        return true
+    }
+
     @aws.smithy.kotlin.runtime.SdkDsl
     public class Builder {
         public var pattern: kotlin.String? = null

@@ -11,6 +11,26 @@ public class SlotValueSelectionSetting private constructor(builder: Builder) {
 
     override fun toString(): kotlin.String = "SlotValueSelectionSetting(advancedRecognitionSetting=$advancedRecognitionSetting,regexFilter=$regexFilter,resolutionStrategy=$resolutionStrategy)"
 
+    override fun hashCode(): kotlin.Int {
+        var result = advancedRecognitionSetting?.hashCode() ?: 0
+        result = 31 * result + (regexFilter?.hashCode() ?: 0)
+        result = 31 * result + (resolutionStrategy.hashCode())
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as SlotValueSelectionSetting
+
+        if (advancedRecognitionSetting != other.advancedRecognitionSetting) return false
+        if (regexFilter != other.regexFilter) return false
+        if (resolutionStrategy != other.resolutionStrategy) return false
+
+        return true
+    }
+
     @aws.smithy.kotlin.runtime.SdkDsl
     public class Builder {
         public var advancedRecognitionSetting: AdvancedRecognitionSetting? = null

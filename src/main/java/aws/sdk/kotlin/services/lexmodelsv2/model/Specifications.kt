@@ -10,6 +10,24 @@ public class Specifications private constructor(builder: Builder) {
 
     override fun toString(): kotlin.String = "Specifications(slotTypeId=$slotTypeId,valueElicitationSetting=$valueElicitationSetting)"
 
+    override fun hashCode(): kotlin.Int {
+        var result = slotTypeId.hashCode()
+        result = 31 * result + (valueElicitationSetting?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as Specifications
+
+        if (slotTypeId != other.slotTypeId) return false
+        if (valueElicitationSetting != other.valueElicitationSetting) return false
+
+        return true
+    }
+
     @aws.smithy.kotlin.runtime.SdkDsl
     public class Builder {
         public var slotTypeId: kotlin.String? = null

@@ -10,6 +10,24 @@ public class SubSlotSetting private constructor(builder: Builder) {
 
     override fun toString(): kotlin.String = "SubSlotSetting(expression=$expression,slotSpecifications=$slotSpecifications)"
 
+    override fun hashCode(): kotlin.Int {
+        var result = expression?.hashCode() ?: 0
+        result = 31 * result + (slotSpecifications?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as SubSlotSetting
+
+        if (expression != other.expression) return false
+        if (slotSpecifications != other.slotSpecifications) return false
+
+        return true
+    }
+
     @aws.smithy.kotlin.runtime.SdkDsl
     public class Builder {
         public var expression: kotlin.String? = null

@@ -10,6 +10,24 @@ public class SubSlotTypeComposition private constructor(builder: Builder) {
 
     override fun toString(): kotlin.String = "SubSlotTypeComposition(name=$name,slotTypeId=$slotTypeId)"
 
+    override fun hashCode(): kotlin.Int {
+        var result = name.hashCode()
+        result = 31 * result + (slotTypeId.hashCode())
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as SubSlotTypeComposition
+
+        if (name != other.name) return false
+        if (slotTypeId != other.slotTypeId) return false
+
+        return true
+    }
+
     @aws.smithy.kotlin.runtime.SdkDsl
     public class Builder {
         public var name: kotlin.String? = null

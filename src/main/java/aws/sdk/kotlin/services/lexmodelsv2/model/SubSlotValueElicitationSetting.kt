@@ -12,6 +12,28 @@ public class SubSlotValueElicitationSetting private constructor(builder: Builder
 
     override fun toString(): kotlin.String = "SubSlotValueElicitationSetting(defaultValueSpecification=$defaultValueSpecification,promptSpecification=$promptSpecification,sampleUtterances=$sampleUtterances,waitAndContinueSpecification=$waitAndContinueSpecification)"
 
+    override fun hashCode(): kotlin.Int {
+        var result = defaultValueSpecification?.hashCode() ?: 0
+        result = 31 * result + (promptSpecification?.hashCode() ?: 0)
+        result = 31 * result + (sampleUtterances?.hashCode() ?: 0)
+        result = 31 * result + (waitAndContinueSpecification?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as SubSlotValueElicitationSetting
+
+        if (defaultValueSpecification != other.defaultValueSpecification) return false
+        if (promptSpecification != other.promptSpecification) return false
+        if (sampleUtterances != other.sampleUtterances) return false
+        if (waitAndContinueSpecification != other.waitAndContinueSpecification) return false
+
+        return true
+    }
+
     @aws.smithy.kotlin.runtime.SdkDsl
     public class Builder {
         public var defaultValueSpecification: SlotDefaultValueSpecification? = null

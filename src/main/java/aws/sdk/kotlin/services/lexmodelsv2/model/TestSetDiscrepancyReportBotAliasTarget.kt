@@ -11,6 +11,26 @@ public class TestSetDiscrepancyReportBotAliasTarget private constructor(builder:
 
     override fun toString(): kotlin.String = "TestSetDiscrepancyReportBotAliasTarget(botAliasId=$botAliasId,botId=$botId,localeId=$localeId)"
 
+    override fun hashCode(): kotlin.Int {
+        var result = botAliasId.hashCode()
+        result = 31 * result + (botId.hashCode())
+        result = 31 * result + (localeId.hashCode())
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as TestSetDiscrepancyReportBotAliasTarget
+
+        if (botAliasId != other.botAliasId) return false
+        if (botId != other.botId) return false
+        if (localeId != other.localeId) return false
+
+        return true
+    }
+
     @aws.smithy.kotlin.runtime.SdkDsl
     public class Builder {
         public var botAliasId: kotlin.String? = null

@@ -11,6 +11,26 @@ public class TestSetStorageLocation private constructor(builder: Builder) {
 
     override fun toString(): kotlin.String = "TestSetStorageLocation(kmsKeyArn=$kmsKeyArn,s3BucketName=$s3BucketName,s3Path=$s3Path)"
 
+    override fun hashCode(): kotlin.Int {
+        var result = kmsKeyArn?.hashCode() ?: 0
+        result = 31 * result + (s3BucketName.hashCode())
+        result = 31 * result + (s3Path.hashCode())
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as TestSetStorageLocation
+
+        if (kmsKeyArn != other.kmsKeyArn) return false
+        if (s3BucketName != other.s3BucketName) return false
+        if (s3Path != other.s3Path) return false
+
+        return true
+    }
+
     @aws.smithy.kotlin.runtime.SdkDsl
     public class Builder {
         public var kmsKeyArn: kotlin.String? = null

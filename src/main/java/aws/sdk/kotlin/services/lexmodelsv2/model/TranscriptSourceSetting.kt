@@ -9,6 +9,22 @@ public class TranscriptSourceSetting private constructor(builder: Builder) {
 
     override fun toString(): kotlin.String = "TranscriptSourceSetting(s3BucketTranscriptSource=$s3BucketTranscriptSource)"
 
+    override fun hashCode(): kotlin.Int {
+        var result = s3BucketTranscriptSource?.hashCode() ?: 0
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as TranscriptSourceSetting
+
+        if (s3BucketTranscriptSource != other.s3BucketTranscriptSource) return false
+
+        return true
+    }
+
     @aws.smithy.kotlin.runtime.SdkDsl
     public class Builder {
         public var s3BucketTranscriptSource: S3BucketTranscriptSource? = null

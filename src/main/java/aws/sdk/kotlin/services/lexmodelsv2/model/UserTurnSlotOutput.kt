@@ -11,6 +11,26 @@ public class UserTurnSlotOutput private constructor(builder: Builder) {
 
     override fun toString(): kotlin.String = "UserTurnSlotOutput(subSlots=$subSlots,value=$value,values=$values)"
 
+    override fun hashCode(): kotlin.Int {
+        var result = subSlots?.hashCode() ?: 0
+        result = 31 * result + (value?.hashCode() ?: 0)
+        result = 31 * result + (values?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as UserTurnSlotOutput
+
+        if (subSlots != other.subSlots) return false
+        if (value != other.value) return false
+        if (values != other.values) return false
+
+        return true
+    }
+
     @aws.smithy.kotlin.runtime.SdkDsl
     public class Builder {
         public var subSlots: Map<kotlin.String, UserTurnSlotOutput>? = null
