@@ -20,6 +20,7 @@ import aws.sdk.kotlin.services.lexmodelsv2.model.UpdateResourcePolicyRequest
 import aws.sdk.kotlin.services.lexmodelsv2.model.UpdateTestSetRequest
 import aws.smithy.kotlin.runtime.time.Instant
 import org.junit.jupiter.api.Assertions.assertEquals
+import org.junit.jupiter.api.Assertions.assertFalse
 import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.assertThrows
 
@@ -117,13 +118,15 @@ class CompleteOperationsTest {
 
     @Test
     fun updateBotRecommendation() {
+        val setting = EncryptionSetting { kmsKeyArn = "arn:kms"; botLocaleExportPassword = "export-pw" }
         val response = client.updateBotRecommendation(
             UpdateBotRecommendationRequest {
                 botId = "ubr"; botVersion = "1"; localeId = "en_GB"; botRecommendationId = "R"
-                encryptionSetting = EncryptionSetting { kmsKeyArn = "arn:kms" }
+                encryptionSetting = setting
             },
         )
-        assertEquals("arn:kms", response.encryptionSetting?.kmsKeyArn)
+        assertEquals(setting, response.encryptionSetting)
+        assertFalse("export-pw" in response.toString())
     }
 
     @Test
@@ -139,5 +142,7 @@ class CompleteOperationsTest {
         assertEquals("d", response.description)
         val error = assertThrows<IllegalArgumentException> { client.updateTestSet(UpdateTestSetRequest { testSetName = "n" }) }
         assertEquals("testSetId is bound to the URI and must not be null", error.message)
+        val empty = assertThrows<IllegalArgumentException> { client.updateTestSet(UpdateTestSetRequest { testSetId = ""; testSetName = "n" }) }
+        assertEquals("testSetId is bound to the URI and must not be empty", empty.message)
     }
 }

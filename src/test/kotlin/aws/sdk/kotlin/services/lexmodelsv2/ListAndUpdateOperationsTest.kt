@@ -22,6 +22,7 @@ import aws.sdk.kotlin.services.lexmodelsv2.model.UpdateSlotRequest
 import aws.sdk.kotlin.services.lexmodelsv2.model.UpdateSlotTypeRequest
 import aws.smithy.kotlin.runtime.time.Instant
 import org.junit.jupiter.api.Assertions.assertEquals
+import org.junit.jupiter.api.Assertions.assertFalse
 import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.assertThrows
 
@@ -105,9 +106,11 @@ class ListAndUpdateOperationsTest {
 
     @Test
     fun startImport() {
-        val response = client.startImport(StartImportRequest { importId = "imp1"; mergeStrategy = MergeStrategy.fromValue("Overwrite") })
+        val request = StartImportRequest { importId = "imp1"; mergeStrategy = MergeStrategy.fromValue("Overwrite"); filePassword = "import-pw" }
+        val response = client.startImport(request)
         assertEquals("imp1", response.importId)
         assertEquals("Overwrite", response.mergeStrategy?.value)
+        assertFalse("import-pw" in request.toString())
     }
 
     @Test
