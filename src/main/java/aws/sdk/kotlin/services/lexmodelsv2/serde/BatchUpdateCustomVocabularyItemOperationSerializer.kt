@@ -17,8 +17,7 @@ internal class BatchUpdateCustomVocabularyItemOperationSerializer : HttpSerializ
         requireNotNull(input.botId) { "botId is bound to the URI and must not be null" }
         requireNotNull(input.botVersion) { "botVersion is bound to the URI and must not be null" }
         requireNotNull(input.localeId) { "localeId is bound to the URI and must not be null" }
-        val builder1 = builder.url
-        builder1.path.encodedSegments {
+        builder.url.path.encodedSegments {
             add(PercentEncoding.Path.encode("bots"))
             // Input values get label encoding, and fixed literals get path encoding. Each value
             // stays one path segment.
@@ -34,9 +33,7 @@ internal class BatchUpdateCustomVocabularyItemOperationSerializer : HttpSerializ
         }
 
         // serialize payload
-        val payload = op1@{ ctx: ExecutionContext, input1: BatchUpdateCustomVocabularyItemRequest ->
-            serializeBatchUpdateCustomVocabularyItemOperationBody(ctx, input1)
-        }.invoke(context, input)
+        val payload = serializeBatchUpdateCustomVocabularyItemOperationBody(context, input)
 
         builder.body = HttpBody.fromBytes(payload)
 

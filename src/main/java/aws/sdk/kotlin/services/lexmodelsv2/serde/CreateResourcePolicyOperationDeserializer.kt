@@ -2,7 +2,6 @@ package aws.sdk.kotlin.services.lexmodelsv2.serde
 
 import aws.sdk.kotlin.services.lexmodelsv2.model.CreateResourcePolicyResponse
 import aws.sdk.kotlin.services.lexmodelsv2.model.LexModelsV2Exception
-import aws.smithy.kotlin.runtime.awsprotocol.AwsErrorDetails
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
@@ -43,10 +42,10 @@ internal fun throwCreateResourcePolicyError(context: ExecutionContext, call: Htt
         "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> LexModelsV2Exception(errorDetails.message)
-    } as LexModelsV2Exception
+    }
     // Metadata is attached from the wrapped response, whose payload is still readable, rather than
     // the consumed original.
-    setAseErrorMetadata(cause, wrappedResponse, errorDetails as AwsErrorDetails)
+    setAseErrorMetadata(cause, wrappedResponse, errorDetails)
     throw cause
 }
 

@@ -2,7 +2,6 @@ package aws.sdk.kotlin.services.lexmodelsv2.serde
 
 import aws.sdk.kotlin.services.lexmodelsv2.model.LexModelsV2Exception
 import aws.sdk.kotlin.services.lexmodelsv2.model.ListSlotTypesResponse
-import aws.smithy.kotlin.runtime.awsprotocol.AwsErrorDetails
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
@@ -26,9 +25,7 @@ internal fun throwListSlotTypesError(context: ExecutionContext, call: HttpCall, 
     val wrappedCall = call.copy(response = wrappedResponse)
 
     val errorDetails = try {
-        val errorDetails = RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
-
-        errorDetails
+        RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch(ex: Exception) {
         val e = LexModelsV2Exception("Failed to parse response as 'restJson1' error", cause = ex)
         e.setAseErrorMetadata(wrappedCall.response, null)
@@ -39,28 +36,28 @@ internal fun throwListSlotTypesError(context: ExecutionContext, call: HttpCall, 
     // message.
     when (errorDetails.code) {
         "ServiceQuotaExceededException" -> {
-            val e = ServiceQuotaExceededExceptionDeserializer().deserialize(context, wrappedCall, payload) as LexModelsV2Exception
-            e.setAseErrorMetadata(wrappedResponse, errorDetails as AwsErrorDetails)
+            val e = ServiceQuotaExceededExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            e.setAseErrorMetadata(wrappedResponse, errorDetails)
             throw e
         }
         "ThrottlingException" -> {
-            val e = ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload) as LexModelsV2Exception
-            e.setAseErrorMetadata(wrappedResponse, errorDetails as AwsErrorDetails)
+            val e = ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            e.setAseErrorMetadata(wrappedResponse, errorDetails)
             throw e
         }
         "InternalServerException" -> {
-            val e = InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload) as LexModelsV2Exception
-            e.setAseErrorMetadata(wrappedResponse, errorDetails as AwsErrorDetails)
+            val e = InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            e.setAseErrorMetadata(wrappedResponse, errorDetails)
             throw e
         }
         "ValidationException" -> {
-            val e = ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload) as LexModelsV2Exception
-            e.setAseErrorMetadata(wrappedResponse, errorDetails as AwsErrorDetails)
+            val e = ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            e.setAseErrorMetadata(wrappedResponse, errorDetails)
             throw e
         }
         else -> {
             val e = LexModelsV2Exception(errorDetails.message)
-            e.setAseErrorMetadata(wrappedResponse, errorDetails as AwsErrorDetails)
+            e.setAseErrorMetadata(wrappedResponse, errorDetails)
             throw e
         }
     }

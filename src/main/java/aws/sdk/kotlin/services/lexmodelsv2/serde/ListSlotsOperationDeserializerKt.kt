@@ -39,22 +39,22 @@ internal fun throwListSlotsError(context: ExecutionContext, call: HttpCall, payl
                 "ServiceQuotaExceededException" -> {
                         // This cast throws ClassCastException if the deserializer returns a type
                         // other than LexModelsV2Exception.
-                        val e = ServiceQuotaExceededExceptionDeserializer().deserialize(context, wrappedCall, payload) as LexModelsV2Exception
+                        val e = ServiceQuotaExceededExceptionDeserializer().deserialize(context, wrappedCall, payload)
                         e.setAseErrorMetadata(wrappedResponse, errorDetails)
                         throw e
                     }
 "ThrottlingException" -> {
-                        val e = ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload) as LexModelsV2Exception
+                        val e = ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
                         e.setAseErrorMetadata(wrappedResponse, errorDetails)
                         throw e
                     }
 "InternalServerException" -> {
-                        val e = InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload) as LexModelsV2Exception
+                        val e = InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
                         e.setAseErrorMetadata(wrappedResponse, errorDetails)
                         throw e
                     }
 "ValidationException" -> {
-                        val e = ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload) as LexModelsV2Exception
+                        val e = ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
                         e.setAseErrorMetadata(wrappedResponse, errorDetails)
                         throw e
                     }

@@ -41,11 +41,11 @@ internal fun throwListUtteranceMetricsError(context: ExecutionContext, call: Htt
     }
     // By analogy: the code shows no ListUtteranceMetrics errors; ListIntentMetrics' codes.
     val ex = when (errorDetails.code) {
-        "ServiceQuotaExceededException" -> ServiceQuotaExceededExceptionDeserializer().deserialize(context, wrappedCall, payload) as LexModelsV2Exception
-        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload) as LexModelsV2Exception
-        "PreconditionFailedException" -> PreconditionFailedExceptionDeserializer().deserialize(context, wrappedCall, payload) as LexModelsV2Exception
-        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload) as LexModelsV2Exception
-        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload) as LexModelsV2Exception
+        "ServiceQuotaExceededException" -> ServiceQuotaExceededExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "PreconditionFailedException" -> PreconditionFailedExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> LexModelsV2Exception(errorDetails.message)
     }
     setAseErrorMetadata(ex, wrappedResponse, errorDetails)

@@ -36,10 +36,10 @@ internal fun throwUntagResourceError(context: ExecutionContext, call: HttpCall, 
     }
     // By analogy: the code shows no UntagResource errors; TagResource's codes.
     val ex = when (errorDetails.code) {
-        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload) as LexModelsV2Exception
-        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload) as LexModelsV2Exception
-        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload) as LexModelsV2Exception
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as LexModelsV2Exception
+        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> LexModelsV2Exception(errorDetails.message)
     }
     setAseErrorMetadata(ex, wrappedResponse, errorDetails)
