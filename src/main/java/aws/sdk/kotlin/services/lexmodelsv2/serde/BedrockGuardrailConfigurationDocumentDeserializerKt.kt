@@ -12,21 +12,21 @@ fun deserializeBedrockGuardrailConfigurationDocument(deserializer: Deserializer)
     val builder = BedrockGuardrailConfiguration.Builder()
     // These JSON names must match the ones written by
     // serializeBedrockGuardrailConfigurationDocument.
-    val OBJ_1 = SerialKind.String.identifierDescriptor
-    val OBJ_2 = SerialKind.String.versionDescriptor
-    val OBJ_0 = SdkObjectDescriptor.build {
-        field(OBJ_1)
-        field(OBJ_2)
+    val IDENTIFIER_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("identifier"))
+    val VERSION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("version"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(IDENTIFIER_DESCRIPTOR)
+        field(VERSION_DESCRIPTOR)
     }
-    deserializer.deserializeStruct(OBJ_0) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         // Fields may arrive in any order. The loop ends only when findNextFieldIndex returns null
         // at the end of the object.
         loop@ while (true) {
             when (findNextFieldIndex()) {
                 // Unknown keys fall to skipValue, so extra fields in a response do not stop
                 // parsing.
-                OBJ_1.index -> builder.identifier = deserializeString()
-                OBJ_2.index -> builder.version = deserializeString()
+                IDENTIFIER_DESCRIPTOR.index -> builder.identifier = deserializeString()
+                VERSION_DESCRIPTOR.index -> builder.version = deserializeString()
                 null -> break@loop
                 else -> skipValue()
             }
@@ -36,5 +36,3 @@ fun deserializeBedrockGuardrailConfigurationDocument(deserializer: Deserializer)
     // build run.
     return builder.correctErrors().build()
 }
-private val SerialKind.String.identifierDescriptor: SdkFieldDescriptor get() = SdkFieldDescriptor(this, JsonSerialName("identifier"))
-private val SerialKind.String.versionDescriptor: SdkFieldDescriptor get() = SdkFieldDescriptor(this, JsonSerialName("version"))

@@ -9,18 +9,16 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 fun serializeBedrockGuardrailConfigurationDocument(serializer: Serializer, input: BedrockGuardrailConfiguration) {
-    val OBJ_1 = SerialKind.String.identifierDescriptor
-    val OBJ_2 = SerialKind.String.versionDescriptor
-    val OBJ_0 = SdkObjectDescriptor.build {
-        field(OBJ_1)
-        field(OBJ_2)
+    val IDENTIFIER_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("identifier"))
+    val VERSION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("version"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(IDENTIFIER_DESCRIPTOR)
+        field(VERSION_DESCRIPTOR)
     }
-    serializer.serializeStruct(OBJ_0) {
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
         // Fields are written in call order under the names the deserializer reads, so both sides
         // change together.
-        field(OBJ_1, input.identifier)
-        field(OBJ_2, input.version)
+        field(IDENTIFIER_DESCRIPTOR, input.identifier)
+        field(VERSION_DESCRIPTOR, input.version)
     }
 }
-private val SerialKind.String.identifierDescriptor: SdkFieldDescriptor get() = SdkFieldDescriptor(this, JsonSerialName("identifier"))
-private val SerialKind.String.versionDescriptor: SdkFieldDescriptor get() = SdkFieldDescriptor(this, JsonSerialName("version"))

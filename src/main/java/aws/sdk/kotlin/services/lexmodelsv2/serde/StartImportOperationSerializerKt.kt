@@ -23,13 +23,11 @@ internal fun serializeStartImportOperationBody(context: ExecutionContext, input:
     val RESOURCESPECIFICATION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("resourceSpecification"))
     // The object descriptor must list every field descriptor that is later passed to field(), so
     // the serializer recognizes them.
-    val OBJ_DESCRIPTOR = run {
-        val tmp0 = SdkObjectDescriptor.Builder()
-        tmp0.field(FILEPASSWORD_DESCRIPTOR)
-        tmp0.field(IMPORTID_DESCRIPTOR)
-        tmp0.field(MERGESTRATEGY_DESCRIPTOR)
-        tmp0.field(RESOURCESPECIFICATION_DESCRIPTOR)
-        tmp0.build()
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(FILEPASSWORD_DESCRIPTOR)
+        field(IMPORTID_DESCRIPTOR)
+        field(MERGESTRATEGY_DESCRIPTOR)
+        field(RESOURCESPECIFICATION_DESCRIPTOR)
     }
     serializer.beginStruct(OBJ_DESCRIPTOR).apply {
         input.filePassword?.let { field(FILEPASSWORD_DESCRIPTOR, it) }

@@ -58,15 +58,13 @@ internal fun deserializeStartTestExecutionOperationBody(builder: StartTestExecut
     val TESTEXECUTIONID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("testExecutionId"))
     val TESTEXECUTIONMODALITY_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("testExecutionModality"))
     val TESTSETID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("testSetId"))
-    val OBJ_DESCRIPTOR = run {
-        val tmp0 = SdkObjectDescriptor.Builder()
-        tmp0.field(APIMODE_DESCRIPTOR)
-        tmp0.field(CREATIONDATETIME_DESCRIPTOR)
-        tmp0.field(TARGET_DESCRIPTOR)
-        tmp0.field(TESTEXECUTIONID_DESCRIPTOR)
-        tmp0.field(TESTEXECUTIONMODALITY_DESCRIPTOR)
-        tmp0.field(TESTSETID_DESCRIPTOR)
-        tmp0.build()
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(APIMODE_DESCRIPTOR)
+        field(CREATIONDATETIME_DESCRIPTOR)
+        field(TARGET_DESCRIPTOR)
+        field(TESTEXECUTIONID_DESCRIPTOR)
+        field(TESTEXECUTIONMODALITY_DESCRIPTOR)
+        field(TESTSETID_DESCRIPTOR)
     }
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while (true) {
