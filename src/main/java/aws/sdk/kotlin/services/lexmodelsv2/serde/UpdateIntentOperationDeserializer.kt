@@ -57,8 +57,6 @@ internal fun throwUpdateIntentError(context: ExecutionContext, call: HttpCall, p
     }
 
     // Any code not listed falls back to the base LexModelsV2Exception with the parsed message.
-    // Each listed deserializer must produce a LexModelsV2Exception subtype, or the cast below
-    // throws ClassCastException.
     val e = when (errorDetails.code) {
         "ServiceQuotaExceededException" -> ServiceQuotaExceededExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
@@ -67,7 +65,7 @@ internal fun throwUpdateIntentError(context: ExecutionContext, call: HttpCall, p
         "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "ConflictException" -> ConflictExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> LexModelsV2Exception(errorDetails.message)
-    } as LexModelsV2Exception
+    }
 
     // Metadata is attached after construction, so known and unknown codes get the same response
     // and error details.

@@ -31,8 +31,7 @@ internal class UpdateResourcePolicyOperationSerializer : HttpSerializer.NonStrea
             }
         }
 
-        builder.body = serializeUpdateResourcePolicyOperationBody(context, input)
-            .let { HttpBody.fromBytes(it) }
+        builder.body = HttpBody.fromBytes(serializeUpdateResourcePolicyOperationBody(context, input))
 
         if (builder.body !is HttpBody.Empty) {
             // setMissing keeps any Content-Type already set instead of overwriting it.

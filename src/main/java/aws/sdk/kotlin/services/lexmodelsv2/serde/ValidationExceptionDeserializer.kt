@@ -7,7 +7,7 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 public class ValidationExceptionDeserializer : HttpDeserializer.NonStreaming<ValidationException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ValidationException {
-        val response = call.response
+        call.response
         val builder = ValidationException.Builder()
         // A null payload still yields a ValidationException. Its fields then come only from
         // correctErrors, since nothing is read from a body.
