@@ -175,7 +175,7 @@ public class DescribeExportResponse private constructor(builder: Builder) {
         public inline fun resourceSpecification(block: ExportResourceSpecification.Builder.() -> kotlin.Unit) {
             // Replaces any previous resourceSpecification with a freshly built one. Values set
             // earlier are not merged in.
-            this.resourceSpecification = ExportResourceSpecification { block() }
+            this.resourceSpecification = ExportResourceSpecification(block)
         }
 
         /**

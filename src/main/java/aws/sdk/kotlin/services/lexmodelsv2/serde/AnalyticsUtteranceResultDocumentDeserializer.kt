@@ -40,12 +40,11 @@ internal fun deserializeAnalyticsUtteranceResultDocument(deserializer: Deseriali
                 // Each element is read through the outer deserializer, so element reads stay in
                 // step with this struct's position in the stream.
                 ATTRIBUTERESULTS_DESCRIPTOR.index -> builder.attributeResults = deserializer.deserializeList(ATTRIBUTERESULTS_DESCRIPTOR) {
-                    val attributeResultsIterator = this
                     val attributeResults0 = mutableListOf<AnalyticsUtteranceAttributeResult>()
-                    while (attributeResultsIterator.hasNextElement()) {
+                    while (hasNextElement()) {
                         // A JSON null inside the array is rejected with DeserializationException
                         // instead of being dropped, so the list never holds a gap.
-                        val el0 = if (attributeResultsIterator.nextHasValue()) {
+                        val el0 = if (nextHasValue()) {
                             deserializeAnalyticsUtteranceAttributeResultDocument(deserializer)
                         } else {
                             throw DeserializationException("Invalid server response, missing required field from 'attributeResults'.")
@@ -56,11 +55,10 @@ internal fun deserializeAnalyticsUtteranceResultDocument(deserializer: Deseriali
                     attributeResults0
                 }
                 BINKEYS_DESCRIPTOR.index -> builder.binKeys = deserializer.deserializeList(BINKEYS_DESCRIPTOR) {
-                    val binKeysIterator = this
                     val binKeys0 = mutableListOf<AnalyticsBinKey>()
-                    while (binKeysIterator.hasNextElement()) {
+                    while (hasNextElement()) {
                         // As with attributeResults, a null element fails the whole read.
-                        val el0 = if (binKeysIterator.nextHasValue()) {
+                        val el0 = if (nextHasValue()) {
                             deserializeAnalyticsBinKeyDocument(deserializer)
                         } else {
                             throw DeserializationException("Invalid server response, missing required field from 'binKeys'.")
@@ -70,11 +68,10 @@ internal fun deserializeAnalyticsUtteranceResultDocument(deserializer: Deseriali
                     binKeys0
                 }
                 GROUPBYKEYS_DESCRIPTOR.index -> builder.groupByKeys = deserializer.deserializeList(GROUPBYKEYS_DESCRIPTOR) {
-                    val groupByKeysIterator = this
                     val groupByKeys0 = mutableListOf<AnalyticsUtteranceGroupByKey>()
-                    while (groupByKeysIterator.hasNextElement()) {
+                    while (hasNextElement()) {
                         // As with attributeResults, a null element fails the whole read.
-                        val el0 = if (groupByKeysIterator.nextHasValue()) {
+                        val el0 = if (nextHasValue()) {
                             deserializeAnalyticsUtteranceGroupByKeyDocument(deserializer)
                         } else {
                             throw DeserializationException("Invalid server response, missing required field from 'groupByKeys'.")
@@ -84,11 +81,10 @@ internal fun deserializeAnalyticsUtteranceResultDocument(deserializer: Deseriali
                     groupByKeys0
                 }
                 METRICSRESULTS_DESCRIPTOR.index -> builder.metricsResults = deserializer.deserializeList(METRICSRESULTS_DESCRIPTOR) {
-                    val metricsResultsIterator = this
                     val metricsResults0 = mutableListOf<AnalyticsUtteranceMetricResult>()
-                    while (metricsResultsIterator.hasNextElement()) {
+                    while (hasNextElement()) {
                         // As with attributeResults, a null element fails the whole read.
-                        val el0 = if (metricsResultsIterator.nextHasValue()) {
+                        val el0 = if (nextHasValue()) {
                             deserializeAnalyticsUtteranceMetricResultDocument(deserializer)
                         } else {
                             throw DeserializationException("Invalid server response, missing required field from 'metricsResults'.")

@@ -25,6 +25,6 @@ fun serializeBedrockKnowledgeStoreConfigurationDocument(serializer: Serializer, 
         field(EXACTRESPONSE_DESCRIPTOR, input.exactResponse)
         // Written only when non-null. The nested serializer receives this struct serializer, so
         // its object is emitted as the value of exactResponseFields.
-        input.exactResponseFields?.let {field(EXACTRESPONSEFIELDS_DESCRIPTOR, it) { x0 -> serializeBedrockKnowledgeStoreExactResponseFieldsDocument(this, x0) } }
+        input.exactResponseFields?.let {field(EXACTRESPONSEFIELDS_DESCRIPTOR, it, ::serializeBedrockKnowledgeStoreExactResponseFieldsDocument) }
     }
 }

@@ -43,17 +43,17 @@ internal fun serializeCreateBotLocaleOperationBody(context: ExecutionContext, in
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
         // A null member is skipped by `?.let`, so no key is written at all rather than a JSON
         // null. Nested structs are written into the same serializer by their document helpers.
-        input.audioFillerSettings?.let { field(AUDIOFILLERSETTINGS_DESCRIPTOR, it) { x0 -> serializeAudioFillerSettingsDocument(this, x0) } }
+        input.audioFillerSettings?.let { field(AUDIOFILLERSETTINGS_DESCRIPTOR, it, ::serializeAudioFillerSettingsDocument) }
         input.description?.let { field(DESCRIPTION_DESCRIPTOR, it) }
-        input.generativeAiSettings?.let { field(GENERATIVEAISETTINGS_DESCRIPTOR, it) { x0 -> serializeGenerativeAiSettingsDocument(this, x0) } }
+        input.generativeAiSettings?.let { field(GENERATIVEAISETTINGS_DESCRIPTOR, it, ::serializeGenerativeAiSettingsDocument) }
         input.localeId?.let { field(LOCALEID_DESCRIPTOR, it) }
         // A double is written as a JSON number, for example 0.4 as 0.4.
         input.nluIntentConfidenceThreshold?.let { field(NLUINTENTCONFIDENCETHRESHOLD_DESCRIPTOR, it) }
         // The enum goes on the wire as its raw string `value`, not as the Kotlin constant name.
         input.speechDetectionSensitivity?.let { field(SPEECHDETECTIONSENSITIVITY_DESCRIPTOR, it.value) }
-        input.speechRecognitionSettings?.let { field(SPEECHRECOGNITIONSETTINGS_DESCRIPTOR, it) { x0 -> serializeSpeechRecognitionSettingsDocument(this, x0) } }
-        input.unifiedSpeechSettings?.let { field(UNIFIEDSPEECHSETTINGS_DESCRIPTOR, it) { x0 -> serializeUnifiedSpeechSettingsDocument(this, x0) } }
-        input.voiceSettings?.let { field(VOICESETTINGS_DESCRIPTOR, it) { x0 -> serializeVoiceSettingsDocument(this, x0) } }
+        input.speechRecognitionSettings?.let { field(SPEECHRECOGNITIONSETTINGS_DESCRIPTOR, it, ::serializeSpeechRecognitionSettingsDocument) }
+        input.unifiedSpeechSettings?.let { field(UNIFIEDSPEECHSETTINGS_DESCRIPTOR, it, ::serializeUnifiedSpeechSettingsDocument) }
+        input.voiceSettings?.let { field(VOICESETTINGS_DESCRIPTOR, it, ::serializeVoiceSettingsDocument) }
     }
 
     // The bytes are read only after `serializeStruct` has closed the object, so the JSON is

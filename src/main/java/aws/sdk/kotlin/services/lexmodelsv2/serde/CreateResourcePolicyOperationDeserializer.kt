@@ -34,7 +34,7 @@ internal fun throwCreateResourcePolicyError(context: ExecutionContext, call: Htt
 
     // Unknown codes fall back to a plain LexModelsV2Exception with the parsed message, so new
     // service errors still surface without a matching deserializer.
-    val cause = when(errorDetails.code) {
+    val ex = when(errorDetails.code) {
         "ServiceQuotaExceededException" -> ServiceQuotaExceededExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "PreconditionFailedException" -> PreconditionFailedExceptionDeserializer().deserialize(context, wrappedCall, payload)
@@ -45,8 +45,8 @@ internal fun throwCreateResourcePolicyError(context: ExecutionContext, call: Htt
     }
     // Metadata is attached from the wrapped response, whose payload is still readable, rather than
     // the consumed original.
-    setAseErrorMetadata(cause, wrappedResponse, errorDetails)
-    throw cause
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
+    throw ex
 }
 
 internal fun deserializeCreateResourcePolicyOperationBody(builder: CreateResourcePolicyResponse.Builder, payload: ByteArray) {

@@ -11,7 +11,6 @@ class DescribeBotRecommendationOperationSerializer : HttpSerializer.NonStreaming
     override fun serialize(context: ExecutionContext, input: DescribeBotRecommendationRequest): HttpRequestBuilder {
         val builder = HttpRequestBuilder()
         builder.method = HttpMethod.GET
-        val urlBuilder = builder.url
 
         // Every path label must be present before the path is built
         require(input.botId != null) { "botId is bound to the URI and must not be null" }
@@ -21,7 +20,7 @@ class DescribeBotRecommendationOperationSerializer : HttpSerializer.NonStreaming
         require(input.botRecommendationId != null) { "botRecommendationId is bound to the URI and must not be null" }
         // Fixed words use path encoding and inputs use label encoding. For example, "B1", "DRAFT",
         // "en_US" and "R1" give /bots/B1/botversions/DRAFT/botlocales/en_US/botrecommendations/R1.
-        urlBuilder.path.encodedSegments {
+        builder.url.path.encodedSegments {
             add(PercentEncoding.Path.encode("bots"))
             add(PercentEncoding.SmithyLabel.encode(input.botId))
             add(PercentEncoding.Path.encode("botversions"))

@@ -44,7 +44,7 @@ internal fun serializeListImportsOperationBody(context: ExecutionContext, input:
         // serializeImportFilterDocument in list order.
         input.filters?.let { listField(FILTERS_DESCRIPTOR) {
             for (v in it) {
-                serializeSdkSerializable(v.asSdkSerializable({ context, input -> serializeImportFilterDocument(context, input) }))
+                serializeSdkSerializable(v.asSdkSerializable(::serializeImportFilterDocument))
             }
         } }
         input.localeId?.let { field(LOCALEID_DESCRIPTOR, it) }
@@ -52,7 +52,7 @@ internal fun serializeListImportsOperationBody(context: ExecutionContext, input:
         input.nextToken?.let { field(NEXTTOKEN_DESCRIPTOR, it) }
         // sortBy is a nested object, so it needs its own document serializer instead of a plain
         // value.
-        input.sortBy?.let { field(SORTBY_DESCRIPTOR, it, { v1, v2 -> serializeImportSortByDocument(v1, v2) }) }
+        input.sortBy?.let { field(SORTBY_DESCRIPTOR, it, ::serializeImportSortByDocument) }
     }
     // The result is just the JSON text, so it does not depend on context.
     return serializer.toByteArray()

@@ -30,18 +30,14 @@ internal fun serializeListSlotTypesOperationBody(context: ExecutionContext, inpu
             // written as [].
             input.filters?.let { listField(FILTERS_DESCRIPTOR) {
                 for (el0 in it) {
-                    serializeSdkSerializable(el0.asSdkSerializable({ it1, up1 ->
-                        serializeSlotTypeFilterDocument(it1, up1)
-                    }))
+                    serializeSdkSerializable(el0.asSdkSerializable(::serializeSlotTypeFilterDocument))
                 }
             } }
         // maxResults is sent as given, with no range check here.
         input.maxResults?.let { field(MAXRESULTS_DESCRIPTOR, it) }
         input.nextToken?.let { field(NEXTTOKEN_DESCRIPTOR, it) }
         // sortBy is written as a nested object by serializeSlotTypeSortByDocument.
-        input.sortBy?.let { field(SORTBY_DESCRIPTOR, it) { 
-                            it2, up2 ->  serializeSlotTypeSortByDocument(it2, up2)
-                            } }
+        input.sortBy?.let { field(SORTBY_DESCRIPTOR, it, ::serializeSlotTypeSortByDocument) }
     }
         return serializer.toByteArray()
     }

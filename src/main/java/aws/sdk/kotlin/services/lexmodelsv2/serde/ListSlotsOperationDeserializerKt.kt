@@ -37,8 +37,6 @@ internal fun throwListSlotsError(context: ExecutionContext, call: HttpCall, payl
         // generic exception below.
         when (errorDetails.code) {
                 "ServiceQuotaExceededException" -> {
-                        // This cast throws ClassCastException if the deserializer returns a type
-                        // other than LexModelsV2Exception.
                         val e = ServiceQuotaExceededExceptionDeserializer().deserialize(context, wrappedCall, payload)
                         e.setAseErrorMetadata(wrappedResponse, errorDetails)
                         throw e

@@ -24,10 +24,10 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  * this function never returns normally.
  */
 internal fun throwListTestSetsError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
-    val response = call.response.withPayload(payload)
+    val wrappedResponse = call.response.withPayload(payload)
     // Error deserializers receive this copy, whose response carries the already-read payload
     // bytes.
-    val wrappedCall = call.copy(response = response)
+    val wrappedCall = call.copy(response = wrappedResponse)
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
@@ -49,7 +49,7 @@ internal fun throwListTestSetsError(context: ExecutionContext, call: HttpCall, p
     }
 
     // Metadata is attached after the branch so every exception type gets it.
-    setAseErrorMetadata(exception, response, errorDetails)
+    setAseErrorMetadata(exception, wrappedResponse, errorDetails)
     throw exception
 }
 
