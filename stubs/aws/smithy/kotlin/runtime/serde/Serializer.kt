@@ -60,10 +60,7 @@ interface MapSerializer : Serializer {
 
 fun Serializer.serializeStruct(descriptor: SdkObjectDescriptor, block: StructSerializer.() -> Unit) = serializeStruct(descriptor, block)
 
-/**
- * The same as the member, for a value function that takes the serializer as its receiver.
- */
-fun <T> StructSerializer.field(descriptor: SdkFieldDescriptor, value: T, serializeFn: Serializer.(T) -> Unit) = field(descriptor, value) { s: Serializer, v: T -> s.serializeFn(v) }
+fun <T> StructSerializer.field(descriptor: SdkFieldDescriptor, value: T, serializeFn: (Serializer, T) -> Unit) = field(descriptor, value, serializeFn)
 
 /**
  * Pairs a value with the function that writes it.
